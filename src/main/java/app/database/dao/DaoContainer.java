@@ -1,0 +1,15 @@
+package app.database.dao;
+
+import m5.t_2;
+
+public final class DaoContainer {
+    public final EntityInsertAdapter insertAdapter;
+    public final t_2 database;
+
+    public DaoContainer(t_2 database) {
+        this.database = database;
+        // kind is always 0, so this adapter only writes GroupEntity rows into groups.
+        EntityInsertAdapter entityInsertAdapter = new EntityInsertAdapter(0);
+        this.insertAdapter = entityInsertAdapter;
+    }
+}

@@ -1,0 +1,102 @@
+package app.database.dao;
+
+import contacts.GroupEntity;
+
+import messages.Conversation;
+import messages.Draft;
+import messages.RecycleBinEntity;
+
+import app.database.holder.a_2;
+
+import v5.c_2;
+
+/**
+ * One adapter for four tables. kind selects both the values bound in j and the SQL in r, so the
+ * two switches must stay in step.
+ */
+public final class EntityInsertAdapter extends a_2 {
+    // Selects the entity type: 0 group, 1 conversation, 2 draft, otherwise recycle bin entry
+    public final int kind;
+
+    public EntityInsertAdapter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void j(c_2 sqlStatement, Object obj) {
+        switch (this.kind) {
+            case 0:
+                GroupEntity groupEntity = (GroupEntity) obj;
+                // getClass() throws NullPointerException for a null statement or entity before
+                // anything is bound.
+                sqlStatement.getClass();
+                groupEntity.getClass();
+                Long l = groupEntity.id;
+                // Index 1 is the id column. A null id is bound through a(1) rather than d.
+                if (l == null) {
+                    sqlStatement.a(1);
+                } else {
+                    sqlStatement.d(1, l.longValue());
+                }
+                sqlStatement.E(2, groupEntity.title);
+                sqlStatement.d(3, groupEntity.contactsCount);
+                return;
+            case 1:
+                Conversation conversation = (Conversation) obj;
+                sqlStatement.getClass();
+                conversation.getClass();
+                // Indexes 1 to 15 follow the column order of the conversations INSERT. Reordering
+                // either side puts values into the wrong columns.
+                sqlStatement.d(1, conversation.threadId);
+                sqlStatement.E(2, conversation.snippet);
+                sqlStatement.d(3, conversation.date);
+                // Booleans are bound as 1 or 0.
+                sqlStatement.d(4, conversation.read ? 1L : 0L);
+                sqlStatement.E(5, conversation.title);
+                sqlStatement.E(6, conversation.photoUri);
+                sqlStatement.d(7, conversation.isGroupConversation ? 1L : 0L);
+                sqlStatement.E(8, conversation.phoneNumber);
+                sqlStatement.d(9, conversation.isScheduled ? 1L : 0L);
+                sqlStatement.d(10, conversation.usesCustomTitle ? 1L : 0L);
+                sqlStatement.d(11, conversation.isArchived ? 1L : 0L);
+                sqlStatement.d(12, conversation.isDeleted ? 1L : 0L);
+                sqlStatement.d(13, conversation.unreadCount);
+                sqlStatement.d(14, conversation.isCompany ? 1L : 0L);
+                sqlStatement.d(15, conversation.isBlocked ? 1L : 0L);
+                return;
+            case 2:
+                Draft draft = (Draft) obj;
+                sqlStatement.getClass();
+                draft.getClass();
+                sqlStatement.d(1, draft.threadId);
+                sqlStatement.E(2, draft.body);
+                sqlStatement.d(3, draft.date);
+                return;
+            default:
+                // Any kind other than 0 to 2 casts to RecycleBinEntity, so a mismatched object
+                // fails here with ClassCastException.
+                RecycleBinEntity recycleBinEntity = (RecycleBinEntity) obj;
+                sqlStatement.getClass();
+                recycleBinEntity.getClass();
+                sqlStatement.d(1, recycleBinEntity.id);
+                sqlStatement.d(2, recycleBinEntity.deletedTs);
+                return;
+        }
+    }
+
+    @Override
+    public final String r() {
+        switch (this.kind) {
+            case 0:
+                // With INSERT OR REPLACE, a row whose key already exists is replaced instead of
+                // rejected.
+                return "INSERT OR REPLACE INTO `groups` (`id`,`title`,`contacts_count`) VALUES (?,?,?)";
+            case 1:
+                return "INSERT OR REPLACE INTO `conversations` (`thread_id`,`snippet`,`date`,`read`,`title`,`photo_uri`,`is_group_conversation`,`phone_number`,`is_scheduled`,`uses_custom_title`,`archived`,`deleted`,`unread_count`,`is_company`,`is_blocked`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 2:
+                return "INSERT OR REPLACE INTO `drafts` (`thread_id`,`body`,`date`) VALUES (?,?,?)";
+            default:
+                return "INSERT OR REPLACE INTO `recycle_bin_messages` (`id`,`deleted_ts`) VALUES (?,?)";
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.database.dao;
+
+/**
+ * Callback that receives two int values in a single call.
+ */
+public interface IntPairListener {
+    void onValues(int i, int i2);
+}

@@ -1,0 +1,27 @@
+package app.database.holder;
+
+import app.imagecache.e_2;
+
+import android.content.Context;
+
+public final class DatabaseSingleton {
+    public static final DatabaseSingleton instance = new DatabaseSingleton();
+    public e_2 database = null;
+
+    public static e_2 getDatabase(Context context) {
+        DatabaseSingleton singleton = instance;
+        e_2 result;
+        // Creation happens under the singleton's lock, so concurrent first callers share one
+        // instance.
+        synchronized (singleton) {
+            if (singleton.database == null) {
+                // Uses the application context when present, so the instance is not tied to a
+                // short-lived context.
+                Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                singleton.database = new e_2(appContext, 14, false);
+            }
+            result = singleton.database;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package app.handlers;
+
+import android.view.View;
+
+public final class OwnerScrollListener implements View.OnScrollChangeListener {
+    public final ScrollingHost owner;
+
+    public OwnerScrollListener(ScrollingHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onScrollChange(View view, int x, int y, int oldX, int oldY) {
+        if (y != 0 && oldY != 0) {
+            return;
+        } else {
+            owner.onScrolled(y, oldY, false, false);
+        }
+    }
+}

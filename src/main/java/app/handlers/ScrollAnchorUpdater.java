@@ -1,0 +1,114 @@
+package app.handlers;
+
+import android.view.View;
+
+import core.LazyValue;
+import core.VoidResult;
+
+import functions.UnaryFunction;
+
+import graphics.InsetValues;
+
+import app.selection.AppUtils;
+
+import viewsupport.InsetsImpl;
+import viewsupport.InsetsWrapper;
+import viewsupport.ViewHelper;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Applies window insets to view groups. Top and bottom groups get padding, the Out groups get
+ * margins, the middle group gets the navigation-bar bottom inset, and the anchor gets side
+ * padding.
+ */
+public final class ScrollAnchorUpdater implements UnaryFunction {
+    public final List topViews;
+    public final List bottomViews;
+    public final List middleViews;
+    public final List topOutViews;
+    public final List bottomOutViews;
+    public final ToolbarHost host;
+    public final boolean animate;
+
+    public ScrollAnchorUpdater(List topViews, List bottomViews, List middleViews, List topOutViews, List bottomOutViews, ToolbarHost host, boolean animate) {
+        this.topViews = topViews;
+        this.bottomViews = bottomViews;
+        this.middleViews = middleViews;
+        this.topOutViews = topOutViews;
+        this.bottomOutViews = bottomOutViews;
+        this.host = host;
+        this.animate = animate;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        LazyValue anchorHolder = this.host.anchorView;
+        InsetsWrapper insets = (InsetsWrapper) argument;
+        // These getClass() calls throw NullPointerException early if an inset object is null.
+        insets.getClass();
+        InsetsImpl impl = insets.impl;
+
+        InsetValues statusBars = impl.getMaxInsets(519);
+        statusBars.getClass();
+        int statusBarBottom = statusBars.bottom;
+        int statusBarTop = statusBars.top;
+        InsetValues navigationBars = impl.getInsets(527);
+        navigationBars.getClass();
+
+        // Top groups take only the top inset. Bottom groups use the statusBars bottom value, while
+        // the middle group uses navigationBars.
+        Iterator topIterator = topViews.iterator();
+        while (topIterator.hasNext()) {
+            View view = (View) topIterator.next();
+            AppUtils.applyPadding(view, null, statusBarTop, null, null, 13);
+        }
+
+        Iterator bottomIterator = bottomViews.iterator();
+        while (bottomIterator.hasNext()) {
+            View view = (View) bottomIterator.next();
+            AppUtils.applyPadding(view, null, null, null, statusBarBottom, 7);
+        }
+
+        Iterator middleIterator = middleViews.iterator();
+        while (middleIterator.hasNext()) {
+            View view = (View) middleIterator.next();
+            AppUtils.applyPadding(view, null, null, null, navigationBars.bottom, 7);
+        }
+
+        Iterator topOutIterator = topOutViews.iterator();
+        while (topOutIterator.hasNext()) {
+            View view = (View) topOutIterator.next();
+            AppUtils.applyMargin(view, null, statusBarTop, null, null, 13);
+        }
+
+        Iterator bottomOutIterator = bottomOutViews.iterator();
+        while (bottomOutIterator.hasNext()) {
+            View view = (View) bottomOutIterator.next();
+            AppUtils.applyMargin(view, null, null, null, statusBarBottom, 7);
+        }
+
+        InsetValues ime = impl.getInsets(128);
+
+        ime.getClass();
+        // Each side takes the larger of the two insets, e.g. left 0 and 24 gives 24.
+        int left = Math.max(statusBars.left, ime.left);
+        int right = Math.max(statusBars.right, ime.right);
+
+        // The anchor comes from a lazy holder, so the first call here may create it.
+        View anchor = (View) anchorHolder.getValue();
+        anchor.getClass();
+        AppUtils.applyPadding(anchor, left, null, right, null, 10);
+
+        // When animating, the anchor gets a fresh InsetsCallback over middleViews on every
+        // invocation.
+        if (animate) {
+            View animAnchor = (View) anchorHolder.getValue();
+            InsetsCallback animCallback = new InsetsCallback(0, middleViews);
+            ViewHelper.setWindowInsetsCallback(animAnchor, animCallback);
+        }
+
+        return VoidResult.INSTANCE;
+    }
+}

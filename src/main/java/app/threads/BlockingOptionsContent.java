@@ -1,0 +1,166 @@
+package app.threads;
+
+import dev.goodwy.messages.R;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import lambdas.ComposableLambdas;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import painting.Painter;
+import preferences.ValueItems;
+import resources.Painters;
+import runtime.Composer;
+import sections.Sections;
+import settings.SettingsItems;
+import styles.ItemStyles;
+
+/**
+ * Content of the blocking options section: the outer section wrapper (kind 0)
+ * and its items (kind 1): the block-unknown switch, and for calls also the
+ * hidden-calls switch and the blocking type item.
+ */
+public final class BlockingOptionsContent implements Function3 {
+  public final int kind;
+  public final boolean blockCalls;
+  public final boolean blockMessages;
+  public final boolean blockHidden;
+  public final boolean blockUnknown;
+  public final Function1 onToggleUnknownCalls;
+  public final boolean allowHidden;
+  public final Function1 onToggleHiddenCalls;
+  public final int blockingType;
+  public final Function0 onTypeChange;
+
+  public BlockingOptionsContent(boolean blockCalls, boolean blockMessages, boolean blockHidden, boolean blockUnknown,
+      Function1 onToggleUnknownCalls, boolean allowHidden, Function1 onToggleHiddenCalls, int blockingType,
+      Function0 onTypeChange, int kind) {
+    this.kind = kind;
+    this.blockCalls = blockCalls;
+    this.blockMessages = blockMessages;
+    this.blockHidden = blockHidden;
+    this.blockUnknown = blockUnknown;
+    this.onToggleUnknownCalls = onToggleUnknownCalls;
+    this.allowHidden = allowHidden;
+    this.onToggleHiddenCalls = onToggleHiddenCalls;
+    this.blockingType = blockingType;
+    this.onTypeChange = onTypeChange;
+  }
+
+  @Override
+  public final Object invoke(Object columnParam, Object composerParam, Object change) {
+    Unit result = Unit.INSTANCE;
+    Composer composer = (Composer) composerParam;
+    int changed = (Integer) change;
+    switch(kind) {
+      case 0: {
+        // Kind 0 wraps a kind 1 copy of this object in a section, so a new field must be passed
+        // through this constructor too.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+          Sections.section(null, null, ComposableLambdas.create(1735866785, new BlockingOptionsContent(blockCalls, blockMessages, blockHidden, blockUnknown, onToggleUnknownCalls, allowHidden, onToggleHiddenCalls, blockingType, onTypeChange, 1), composer), composer, 384, 3);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        break;
+      }
+      default: {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+          String main;
+          if (blockCalls) {
+            // Every branch opens and closes its own keyed group, even when it is empty, so the
+            // composer sees the same structure whichever branch runs.
+            composer.startGroup(1720673458);
+            main = SettingsItems.stringResource(R.string.block_unknown_calls, composer);
+            composer.endGroup(false);
+          } else {
+            composer.startGroup(1720676117);
+            main = SettingsItems.stringResource(R.string.block_unknown_messages, composer);
+            composer.endGroup(false);
+          }
+          String subordinate;
+          if (blockCalls) {
+            composer.startGroup(1720680237);
+            subordinate = SettingsItems.stringResource(R.string.block_unknown_calls_summary, composer);
+            composer.endGroup(false);
+          } else {
+            // For messages the summary is null, and the empty group keeps the slot layout matching
+            // the calls branch.
+            composer.startGroup(1801586684);
+            composer.endGroup(false);
+            subordinate = null;
+          }
+          ModifierCompanion companion = ModifierCompanion.INSTANCE;
+          Modifier localHidden = ItemStyles.itemModifier(companion, composer);
+          // This value is passed to the block-unknown switch next to blockHidden, computed from
+          // the message and call flags.
+          boolean blockHiddenCalls = blockMessages || !blockCalls;
+          Painter handleHiddenCallsSetting = Painters.painterResource(R.drawable.ic_no_accounts, composer);
+          SettingsItems.switchItem(localHidden, main, subordinate, blockHidden, blockHiddenCalls, blockUnknown, handleHiddenCallsSetting, onToggleUnknownCalls, 0L, null, 0.8F, composer, 0, 768);
+          if (blockCalls) {
+            composer.startGroup(1802178661);
+            String unknownHiddenAllowed = SettingsItems.stringResource(R.string.block_hidden_calls, composer);
+            SettingsItems.switchItem(ItemStyles.itemModifier(companion, composer), unknownHiddenAllowed, null, allowHidden, blockMessages, blockUnknown, Painters.painterResource(R.drawable.ic_question, composer), onToggleHiddenCalls, 0L, null, 0.8F, composer, 0, 772);
+            composer.endGroup(false);
+          } else {
+            composer.startGroup(1802728353);
+            composer.endGroup(false);
+          }
+          if (blockCalls) {
+            composer.startGroup(1720722881);
+            String str4 = SettingsItems.stringResource(R.string.blocking_type, composer);
+            String summary;
+            // Type 2 selects do-not-reject, 3 selects silence, and any other value falls back to
+            // reject.
+            if (blockingType != 2) {
+              if (blockingType != 3) {
+                composer.startGroup(1720737582);
+                summary = SettingsItems.stringResource(R.string.blocking_type_reject_summary, composer);
+                composer.endGroup(false);
+              } else {
+                composer.startGroup(1720733903);
+                summary = SettingsItems.stringResource(R.string.blocking_type_silence_summary, composer);
+                composer.endGroup(false);
+              }
+            } else {
+              composer.startGroup(1720729493);
+              summary = SettingsItems.stringResource(R.string.blocking_type_do_not_reject_summary, composer);
+              composer.endGroup(false);
+            }
+            String value;
+            if (blockingType != 2) {
+              if (blockingType != 3) {
+                composer.startGroup(1720752230);
+                value = SettingsItems.stringResource(R.string.blocking_type_reject, composer);
+                composer.endGroup(false);
+              } else {
+                composer.startGroup(1720748807);
+                value = SettingsItems.stringResource(R.string.blocking_type_silence, composer);
+                composer.endGroup(false);
+              }
+            } else {
+              composer.startGroup(1720744653);
+              value = SettingsItems.stringResource(R.string.blocking_type_do_not_reject, composer);
+              composer.endGroup(false);
+            }
+            // The type item receives this value only when blockMessages is set and either hidden
+            // flag is true.
+            boolean z2 = blockMessages && (blockHidden || allowHidden);
+            // The type item is built only for calls; for messages the matching empty group keeps
+            // the positions stable.
+            ValueItems.valueItem(null, str4, summary, value, z2, onTypeChange, 0L, 0L, 0L, composer, 0);
+            composer.endGroup(false);
+          } else {
+            composer.startGroup(1804001089);
+            composer.endGroup(false);
+          }
+        } else {
+          composer.skipToGroupEnd();
+        }
+        break;
+      }
+    }
+    return result;
+  }
+}

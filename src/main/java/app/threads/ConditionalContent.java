@@ -1,0 +1,119 @@
+package app.threads;
+
+import java.util.Collection;
+
+import v0.i2_2;
+
+import z0.d2_2;
+
+/**
+ * Chooses between the selection toolbar and the default toolbar, based on the boolean passed as
+ * p1.
+ */
+public final class ConditionalContent implements ne.q_2 {
+    public final ze.b items;
+    public final z0.t0 selectedState;
+    public final ne.a_2 onDismiss;
+    public final ne.l_2 onSelect;
+    public final ne.l_2 onChange;
+    public final long delayMillis;
+    public final c0.j_2 shape;
+    public final ne.a_2 onClick;
+    public final i2_2 textStyle;
+    public final int maxLines;
+    public final float elevation;
+    public final long color;
+    public final boolean enabled;
+    public final boolean checked;
+    public final ne.a_2 onConfirm;
+    public final ne.a_2 onCancel;
+    public final ne.a_2 onRetry;
+
+    public ConditionalContent(ze.b items, z0.t0 selectedState, ne.a_2 onDismiss, ne.l_2 onSelect, ne.l_2 onChange, long delayMillis, c0.j_2 shape, ne.a_2 onClick, i2_2 textStyle, int maxLines, float elevation,
+            long color, boolean enabled, boolean checked, ne.a_2 onConfirm, ne.a_2 onCancel, ne.a_2 onRetry) {
+        this.items = items;
+        this.selectedState = selectedState;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.onChange = onChange;
+        this.delayMillis = delayMillis;
+        this.shape = shape;
+        this.onClick = onClick;
+        this.textStyle = textStyle;
+        this.maxLines = maxLines;
+        this.elevation = elevation;
+        this.color = color;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2, Object p3) {
+        boolean booleanValue = (Boolean) p1;
+        z0.n_2 composer = (z0.n_2) p2;
+        int intValue = (Integer) p3;
+        // When the caller gave no flags for the boolean, they are derived here: 4 means changed, 2
+        // means unchanged, so the skip test below can trust them.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(booleanValue) ? 4 : 2;
+        }
+        // The group may be skipped only when the relevant bits, masked with 0x13, equal 18.
+        if (composer.N(intValue & 1, (intValue & 0x13) != 18)) {
+            Collection visibleItems;
+            // With a list present in selection mode the selection toolbar is shown, otherwise the default one.
+            if (booleanValue && (visibleItems = items) != null) {
+                composer.V(-1092581976);
+                d2_2 state = this.selectedState;
+                // Selected and total counts are read on every pass, so the toolbar text follows
+                // the current selection size.
+                int selectedCount = ((Collection) state.getValue()).size();
+                int totalCount = visibleItems.size();
+                ne.l_2 selectCallback = this.onSelect;
+                // The three keys use | rather than || so that f is called for every key, keeping
+                // the remembered slots in the same order on each pass.
+                boolean selectKeysChanged = composer.f(selectCallback) | composer.f(visibleItems) | composer.f(state);
+                Object cached = composer.K();
+                ne.a_2 dismissCallback = onDismiss;
+                z0.p0_2 emptyMarker = z0.j_2.a;
+                Object selectLambda;
+                ne.a_2 dismiss;
+                // On a cache hit dismiss is still given onDismiss, so the change lambda built
+                // below never gets an unassigned dismiss.
+                if (!selectKeysChanged && cached != emptyMarker) {
+                    selectLambda = cached;
+                    dismiss = dismissCallback;
+                } else {
+                    selectLambda = new SelectionAction(selectCallback, visibleItems, dismiss = dismissCallback, state, 0);
+                    composer.f0(selectLambda);
+                }
+                ne.a_2 selectAction = (ne.a_2) selectLambda;
+                ne.l_2 changeCallback = this.onChange;
+                boolean changeKeysChanged = composer.f(changeCallback) | composer.f(state);
+                Object changeLambda = composer.K();
+                if (changeKeysChanged || changeLambda == emptyMarker) {
+                    changeLambda = new a1.k0_2(changeCallback, state, dismiss, 5);
+                    composer.f0(changeLambda);
+                }
+                ne.a_2 changeAction = (ne.a_2) changeLambda;
+                boolean itemsKeysChanged = composer.f(state) | composer.f(visibleItems);
+                Object itemsLambda = composer.K();
+                if (itemsKeysChanged || itemsLambda == emptyMarker) {
+                    itemsLambda = new a8.g_2(10, state, visibleItems);
+                    composer.f0(itemsLambda);
+                }
+                Toolbars.selectionToolbar(null, selectedCount, totalCount, dismiss, selectAction, changeAction, (ne.a_2) itemsLambda, composer, 3072);
+                composer.p(false);
+            } else {
+                composer.V(-1091694105);
+                Toolbars.defaultToolbar(this.delayMillis, shape, onClick, textStyle, maxLines, elevation, color, enabled, checked, onConfirm, onCancel, this.onRetry, composer, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        return zd.w_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package swipe;
+
+/**
+ * Adding or reordering constants changes their ordinal() values.
+ */
+public enum Direction {
+    Left,
+    Right;
+
+    Direction() {
+    }
+}

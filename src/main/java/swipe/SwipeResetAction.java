@@ -1,0 +1,93 @@
+package swipe;
+
+import android.widget.ImageView;
+
+import app.selection.AppUtils;
+
+import me.thanel.swipeactionview.SwipeActionView;
+
+import functions.ComposeFunction0;
+
+import presenters.ConversationPresenter;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import holders.ConversationHolder;
+
+import listeners.ConversationSwipeListener;
+
+import model.Conversation;
+
+import tasks.IndexedRunnable;
+
+import core.Unit;
+
+/**
+ * Variant 0 clears swipeView.S. Any other variant runs the swipe action for the side chosen by
+ * visible, then hands a variant-0 action to swipeView.a.
+ */
+public final class SwipeResetAction extends Lambda implements ComposeFunction0 {
+    public final int variant;
+    public final SwipeActionView swipeView;
+    public final boolean visible;
+
+    public SwipeResetAction(boolean visible, SwipeActionView swipeView, int variant) {
+        super(0);
+        this.variant = variant;
+        this.visible = visible;
+        this.swipeView = swipeView;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            case 0: {
+                if (visible) {
+                    swipeView.getSwipeGestureListener();
+                }
+                else {
+                    swipeView.getSwipeGestureListener();
+                }
+                swipeView.S = false;
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Only ever null or TRUE, so the call to swipeView.a below always happens, even
+                // with no listener.
+                Boolean handled = null;
+                // When visible is true the primary icon and primary swipe handler are used.
+                // Otherwise the secondary ones are used.
+                if (visible) {
+                    final SwipeGestureListener swipeGestureListener = swipeView.getSwipeGestureListener();
+                    if (swipeGestureListener != null) {
+                        ConversationSwipeListener listener = (ConversationSwipeListener) swipeGestureListener;
+                        ConversationHolder holder = (ConversationHolder) listener.holder;
+                        // The icon is rebound before the presenter handles the swipe for the
+                        // listener's conversation.
+                        AppUtils.bindPrimaryIcon((ImageView) holder.primaryIcon, holder.primaryState);
+                        ((ConversationPresenter) listener.service).handlePrimarySwipe((Conversation) listener.state);
+                        handled = Boolean.TRUE;
+                    }
+                }
+                else {
+                    final SwipeGestureListener swipeGestureListener2 = swipeView.getSwipeGestureListener();
+                    if (swipeGestureListener2 != null) {
+                        ConversationSwipeListener listener = (ConversationSwipeListener) swipeGestureListener2;
+                        ConversationHolder holder = (ConversationHolder) listener.holder;
+                        AppUtils.bindSecondaryIcon((ImageView) holder.secondaryIcon, holder.secondaryState);
+                        ((ConversationPresenter) listener.service).handleSecondarySwipe((Conversation) listener.state);
+                        handled = Boolean.TRUE;
+                    }
+                }
+                // Without a listener the view is still animated back
+                if (!Intrinsics.areEqual(handled, Boolean.FALSE)) {
+                    // Passes 0, the current t and getResetDelay(), plus a variant-0 action for the
+                    // same side wrapped in an IndexedRunnable.
+                    swipeView.a(0.0f, swipeView.t, swipeView.getResetDelay(), new IndexedRunnable(12, swipeView, new SwipeResetAction(visible, swipeView, 0)));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
