@@ -1,6 +1,6 @@
 package supplier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument counterpart of ValueSupplier; get maps the given value.

@@ -1,10 +1,10 @@
 package supplier;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier; ParamSupplier is the form that takes a value.
  */
-public interface ValueSupplier extends FunctionBase, ComposeFunction0 {
+public interface ValueSupplier extends FunctionBase, Function0 {
     public abstract Object get();
 }

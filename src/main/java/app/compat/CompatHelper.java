@@ -72,9 +72,9 @@ import fontprovider.FontInfo;
 
 import fonts.FontFamilyEntry;
 
-import functions.ComposeFunction0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Shapes;
 
@@ -88,7 +88,7 @@ import jvm.Intrinsics;
 import keys.CompositeKeys;
 
 import lambdas.ComposableLambdas;
-import lambdas.ContentLambda;
+import composable.ContentSlot;
 import lambdas.LocalMap;
 
 import linear.Arrangements;
@@ -112,7 +112,7 @@ import platform.LocalDensity;
 import restart.RestartLambda;
 
 import runtime.ComposeScope;
-import runtime.Composer;
+
 import runtime.ComposerConstants;
 import runtime.CompositionLocal;
 import runtime.EffectHelper;
@@ -587,7 +587,7 @@ public abstract class CompatHelper {
             Object result;
             try {
                 CoroutineIntrinsics.checkArity(2, block);
-                result = block.g(receiver, coroutine);
+                result = block.invoke(receiver, coroutine);
             } catch (Throwable e) {
                 // A throw from the block becomes an exceptional completion and passes through the
                 // same state update as a normal result.
@@ -637,7 +637,7 @@ public abstract class CompatHelper {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void LifecycleObserverEffect(LifecycleOwner lifecycleOwner, LifecycleEffectScope effectScope, Function1 effects, Composer composer, int changed) {
+    public static final void LifecycleObserverEffect(LifecycleOwner lifecycleOwner, LifecycleEffectScope effectScope, Function1 effects, z0.n_2 composer, int changed) {
         composer.W(228371534);
         int dirty;
         // Each parameter has a 3-bit group in changed and dirty. A value of 4 means it differs
@@ -677,7 +677,7 @@ public abstract class CompatHelper {
         }
     }
 
-    public static final void LifecycleEventEffect(Lifecycle.Event event, LifecycleOwner lifecycleOwner, ComposeFunction0 onEvent, Composer composer, int changed) {
+    public static final void lifecycleEventEffect(Lifecycle.Event event, LifecycleOwner lifecycleOwner, Function0 onEvent, z0.n_2 composer, int changed) {
         composer.W(-709389590);
         // The owner slot is forced to 0x10 because the owner is resolved from the composition
         // local below rather than compared.
@@ -723,7 +723,7 @@ public abstract class CompatHelper {
         }
     }
 
-    public static final void StateLifecycleEffect(Boolean key1, Object key2, LifecycleOwner lifecycleOwner, Function1 effects, Composer composer, int changed) {
+    public static final void lifecycleStartEffect(Boolean key1, Object key2, LifecycleOwner lifecycleOwner, Function1 effects, z0.n_2 composer, int changed) {
         composer.W(696924721);
         // The owner slot is fixed to 0x80 because it may be taken from the composition local
         // below.
@@ -760,7 +760,7 @@ public abstract class CompatHelper {
         }
     }
 
-    public static final void SimpleBox(Modifier modifier, ContentLambda content, Composer composer, int changed) {
+    public static final void SimpleBox(Modifier modifier, ContentSlot content, z0.n_2 composer, int changed) {
         composer.W(-2105228848);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
         // 18 (0x12) means both modifier and content are marked unchanged.
@@ -841,7 +841,7 @@ public abstract class CompatHelper {
 
     public abstract void setMarginsPair(ViewGroup.MarginLayoutParams layoutParams, int first, int second);
 
-    public static final void BubbleContent(Modifier modifier, String title, String subtitle, String details, boolean enabled, ComposeFunction0 onClick, long background, long secondaryColor, long primaryColor, Composer composer, int changed) {
+    public static final void BubbleContent(Modifier modifier, String title, String subtitle, String details, boolean enabled, Function0 onClick, long background, long secondaryColor, long primaryColor, z0.n_2 composer, int changed) {
         composer.W(275081562);
         // Slots for modifier and the three colours are forced to constants because their defaults
         // may be substituted below.
@@ -878,14 +878,14 @@ public abstract class CompatHelper {
                 rememberedLongClick = new DefaultCallback(10);
                 composer.f0(rememberedLongClick);
             }
-            ComposeFunction0 longClick = (ComposeFunction0) rememberedLongClick;
+            Function0 longClick = (Function0) rememberedLongClick;
             int onClickChanged = (0x1c00000 & ownDirty) == 8388608 ? 1 : 0;
             Object rememberedClick = composer.K();
             if (onClickChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new ClickHandler(2, onClick);
                 composer.f0(rememberedClick);
             }
-            Modifier clickable = androidx.compose.foundation.a_2.g(backgroundModifier, enabled, longClick, (ComposeFunction0) rememberedClick, 110);
+            Modifier clickable = androidx.compose.foundation.a_2.g(backgroundModifier, enabled, longClick, (Function0) rememberedClick, 110);
             float endPadding = 16;
             float verticalPadding = 4;
             // Padding is 22 at the start, 16 at the end and 4 above and below. The caller's
@@ -977,7 +977,7 @@ public abstract class CompatHelper {
 
     public abstract int getMarginEnd(ViewGroup.MarginLayoutParams layoutParams);
 
-    public static final float dimensionInDp(int id, Composer composer) {
+    public static final float dimensionInDp(int id, z0.n_2 composer) {
         // The resource dimension is in pixels. Dividing by density gives dp: 48 px at density 3.0
         // is 16 dp.
         Density density = (Density) composer.j(LocalDensity.KEY);
@@ -1014,7 +1014,7 @@ public abstract class CompatHelper {
             if (function == null) continue;
             // The returned handled flag does not change the loop, so every remaining entry is
             // still applied.
-            Boolean handled = (Boolean) function.h(new AnnotatedText(charSequence.toString()));
+            Boolean handled = (Boolean) function.invoke(new AnnotatedText(charSequence.toString()));
         }
     }
 
@@ -1022,7 +1022,7 @@ public abstract class CompatHelper {
      * The view itself is never matched, only its descendants. A non-group view always returns
      * null.
      */
-    public static View findViewInChildren(View view, int id) {
+    public static View findViewByIdRecursive(View view, int id) {
         if (!(view instanceof ViewGroup)) {
             return null;
         }

@@ -51,8 +51,8 @@ import composables.LambdaHolder;
 
 import core.CoreHelpers;
 
-import coroutines.EmptyContext;
-import coroutines.ExecutionContext;
+import contexts.EmptyCoroutineContext;
+import contexts.CoroutineContext;
 
 import emoji.EmojiFontConfig;
 import emoji.EmojiFontLoader;
@@ -115,8 +115,8 @@ import material.AppBars;
 
 import messages.MessageBuilder;
 
-import modifier.EmptyModifier;
-import modifier.UiModifier;
+import ui.EmptyModifier;
+import ui.Modifier;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -137,9 +137,9 @@ import runtime.EmptyMarker;
 import runtime.LaunchedTask;
 import runtime.MutableValue;
 import runtime.ProduceStateBlock;
-import runtime.RestartScope;
+import runtime.ComposeScope;
 import runtime.States;
-import runtime.UiComposer;
+import runtime.Composer;
 
 import screenparts.BarLambda;
 import screenparts.ClickLambda;
@@ -153,8 +153,8 @@ import sequences.ValueSequence;
 
 import signatures.SignatureHelper;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import sqlite.SqlDatabase;
+import sqlite.SqlStatement;
 
 import state.BooleanHolder;
 
@@ -424,7 +424,7 @@ public abstract class AppUtils implements SegmentFinder {
     }
 
 
-    public static final ImagePainter painterResource(int id, UiComposer composer) {
+    public static final ImagePainter painterResource(int id, Composer composer) {
         try {
             ImagePainter painter;
 
@@ -639,7 +639,7 @@ public abstract class AppUtils implements SegmentFinder {
 
     }
 
-    public static final BooleanHolder rememberBooleanHolder(UiComposer composer) {
+    public static final BooleanHolder rememberBooleanHolder(Composer composer) {
         Object holder = composer.rememberedValue();
         // The holder is created once with false, and the same instance is returned on every
         // recomposition.
@@ -784,11 +784,11 @@ public abstract class AppUtils implements SegmentFinder {
 
     }
 
-    public static final void iconAppBar(UiModifier modifier, Integer iconRes, TintColor tint, UiComposer composer, int changed) {
+    public static final void iconAppBar(Modifier modifier, Integer iconRes, TintColor tint, Composer composer, int changed) {
         LambdaHolder defaultContent = AppBarSingletons.content;
         composer.startRestartGroup(1029598011);
         int dirty = changed | 6 | (composer.changed(iconRes) ? 256 : 128) | 0x6c00 | (composer.changed(tint) ? 131072 : 65536);
-        UiModifier appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             // Remembered once per call site, so the click action keeps the same instance across
@@ -798,7 +798,7 @@ public abstract class AppUtils implements SegmentFinder {
                 onClick = new ClickLambda(10);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier clickableModifier = androidx.compose.foundation.a_2.d(fill, false, null, (Action) onClick, 6);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.d(fill, false, null, (Action) onClick, 6);
             AppBars.topAppBar(ComposableLambdas.remember(-723465063, new SlotLambda(25), composer), clickableModifier, null,
                     ComposableLambdas.remember(273648541, new IconLambda(9, iconRes, tint), composer), null, 0.0F, 0.0F,
                     composer, 24582, 492);
@@ -809,19 +809,19 @@ public abstract class AppUtils implements SegmentFinder {
         }
         // The restart block captures the values used here, so a later recomposition calls back
         // with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BarLambda(appliedModifier, iconRes, tint, changed);
+            scope.block = new BarLambda(appliedModifier, iconRes, tint, changed);
         }
     }
 
-    public static final void titleAppBar(UiModifier modifier, String title, long textColor, int maxLines, int minLines,
-            Integer iconRes, TintColor tint, UiComposer composer, int changed) {
+    public static final void titleAppBar(Modifier modifier, String title, long textColor, int maxLines, int minLines,
+            Integer iconRes, TintColor tint, Composer composer, int changed) {
         composer.startRestartGroup(1382644442);
         int dirty = changed | 6 | (composer.changed(title) ? 32 : 16) | 0x6c00 | (composer.changed(iconRes) ? 131072 : 65536)
                 | 0xd80000 | (composer.changed(tint) ? 67108864 : 33554432);
         int appliedMinLines = 1;
-        UiModifier appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             Object onClick = composer.rememberedValue();
@@ -829,7 +829,7 @@ public abstract class AppUtils implements SegmentFinder {
                 onClick = new ClickLambda(10);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier clickableModifier = androidx.compose.foundation.a_2.d(fill, false, null, (Action) onClick, 6);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.d(fill, false, null, (Action) onClick, 6);
             AppBars.topAppBar(ComposableLambdas.remember(1996276284, new TitleText(textColor, title), composer),
                     clickableModifier, null,
                     ComposableLambdas.remember(-1087141448, new BarLambda(iconRes, tint, title, 10), composer), null, 0.0F,
@@ -845,9 +845,9 @@ public abstract class AppUtils implements SegmentFinder {
             // is captured instead.
             appliedMinLines = minLines;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledBarRestart(appliedModifier, title, textColor, maxLines, appliedMinLines, iconRes,
+            scope.block = new TitledBarRestart(appliedModifier, title, textColor, maxLines, appliedMinLines, iconRes,
                     tint, changed);
         }
     }
@@ -876,9 +876,9 @@ public abstract class AppUtils implements SegmentFinder {
             ValueFlow flow,
             Object initialValue,
             androidx.lifecycle.w_2 lifecycle,
-            androidx.lifecycle.o_2 minActiveState,
-            ExecutionContext context,
-            UiComposer composer,
+            androidx.lifecycle.Lifecycle.State minActiveState,
+            CoroutineContext context,
+            Composer composer,
             int changed
     ) {
         Object[] keys = new Object[]{flow, lifecycle, minActiveState, context};
@@ -918,7 +918,7 @@ public abstract class AppUtils implements SegmentFinder {
         }
 
         SuspendBlock effect = (SuspendBlock) effectValue;
-        ExecutionContext parentContext = composer.coroutineContext;
+        CoroutineContext parentContext = composer.coroutineContext;
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;
         for (Object key : effectKeys) {
@@ -938,7 +938,7 @@ public abstract class AppUtils implements SegmentFinder {
     public static final MutableValue collectWithLifecycleDefault(
             ValueFlow flow,
             Object initialValue,
-            UiComposer composer
+            Composer composer
     ) {
         // Uses the lifecycle of the current owner from the composition, with no extra coroutine
         // context.
@@ -947,8 +947,8 @@ public abstract class AppUtils implements SegmentFinder {
                 flow,
                 initialValue,
                 lifecycleOwner.i(),
-                androidx.lifecycle.o_2.STARTED,
-                EmptyContext.INSTANCE,
+                androidx.lifecycle.Lifecycle.State.STARTED,
+                EmptyCoroutineContext.INSTANCE,
                 composer,
                 0
         );
@@ -1182,7 +1182,7 @@ public abstract class AppUtils implements SegmentFinder {
                         }
                         val = copyFloatPrefix(results, count);
                     } catch (NumberFormatException e) {
-                        ThrowHelper.throwWithMessage(MessageConcat.quote("error in parsing \"", segment, "\""), e);
+                        ThrowHelper.throwRuntimeWithCause(MessageConcat.quote("error in parsing \"", segment, "\""), e);
                         return null;
                     }
                 } else {
@@ -1361,7 +1361,7 @@ public abstract class AppUtils implements SegmentFinder {
         return formattedDate;
     }
 
-    public abstract void bindArguments(DbStatement statement, Object value);
+    public abstract void bindArguments(SqlStatement statement, Object value);
 
     public abstract boolean isSupportedType(Class javaClass);
 
@@ -1377,10 +1377,10 @@ public abstract class AppUtils implements SegmentFinder {
 
     public abstract int findNext(int index);
 
-    public void executeStatement(DbConnection connection, Object instance) {
+    public void executeStatement(SqlDatabase connection, Object instance) {
 
         // The string from getTableName is prepared as the statement text.
-        DbStatement statement = connection.prepare(this.getTableName());
+        SqlStatement statement = connection.prepare(this.getTableName());
 
         try {
             bindArguments(statement, instance);
@@ -1398,12 +1398,12 @@ public abstract class AppUtils implements SegmentFinder {
         com.bumptech.glide.f_2.j(statement, null);
     }
 
-    public long insertAndGetId(DbConnection connection, Object instance) {
+    public long insertAndGetId(SqlDatabase connection, Object instance) {
 
 
         // A null instance returns -1 without touching the connection.
         if (instance != null) {
-            DbStatement statement = connection.prepare(this.getTableName());
+            SqlStatement statement = connection.prepare(this.getTableName());
 
             try {
 
@@ -1426,7 +1426,7 @@ public abstract class AppUtils implements SegmentFinder {
             if (com.bumptech.glide.e_2.F(connection) != 0) {
                 // last_insert_rowid is scoped to the connection, so it must run on the same
                 // connection right after the insert.
-                DbStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
+                SqlStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
 
                 long rowId;
 

@@ -32,6 +32,7 @@ import descriptors.BuiltDescriptor;
 import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
 import descriptors.Kinds;
+import descriptors.DescriptorKind;
 
 import dev.goodwy.messages.R;
 import dev.goodwy.messages.messaging.SmsException;
@@ -126,7 +127,7 @@ import runtime.Effects;
 import runtime.EmptyMarker;
 import runtime.IntState;
 import runtime.MutableState;
-import runtime.RestartScope;
+import runtime.ComposeScope;
 import runtime.SlotWriter;
 import runtime.State;
 
@@ -149,7 +150,7 @@ import text.StringUtils;
 
 import threads.ThreadUtils;
 
-import toggles.BooleanHolder;
+import state.BooleanHolder;
 
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
@@ -379,7 +380,7 @@ public abstract class CommonUtils {
             // Nothing changed, so the previous output in this group is reused.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block calls this function again with the original masks and arguments,
             // so recomposition can restart just this group.
@@ -948,7 +949,7 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart reuses the original changed mask.
             scope.block = new LambdaWrapper(changed, 5);

@@ -68,8 +68,8 @@ import dev.goodwy.messages.R;
 
 import errors.Errors;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import viewcallbacks.ViewCallback;
 
@@ -110,7 +110,7 @@ import saveable.SaveableUtils;
 import scheme.ContentSource;
 import scheme.ThemeColors;
 
-import sqlite.SQLiteStatement;
+import sqlite.SqlStatement;
 
 import strings.StringUtils;
 
@@ -239,7 +239,7 @@ public abstract class f_2 implements ViewCallback {
             }
             State sourceState = (MutableState) stateValue;
 
-            androidx.lifecycle.n_2 event = androidx.lifecycle.n_2.ON_START;
+            androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_START;
             // The observer is rebuilt when the view, the context or the source changes, so it
             // never captures a stale source.
             boolean z = composer.changedInstance(view) | composer.changedInstance(delegate) | composer.changed(source);
@@ -251,7 +251,7 @@ public abstract class f_2 implements ViewCallback {
 
             // On ON_START the observer refreshes the state, so changes made while the app was
             // stopped show up when it resumes.
-            CompatHelper.lifecycleEventEffect(event, null, (Function0) observer, composer, 6);
+            CompatHelper.lifecycleEventEffect(event, null, (Function0) observer, (z0.n_2) composer, 6);
 
             e_2.c(0, composer);
             AppTheme.ThemedContent((ThemeColors) sourceState.getValue(), ContentSlots.remember(-274111383, new ContentWrapper(10, content, view), composer), composer, 48);
@@ -262,7 +262,7 @@ public abstract class f_2 implements ViewCallback {
         ComposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition calls this function again with the same content and flags.
-            scopeUpdateScope.updateScope = new ContentLambda(content, i, 3);
+            scopeUpdateScope.block = new ContentLambda(content, i, 3);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class f_2 implements ViewCallback {
         }
         ComposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new ModifierContentLambda(modifier, content, i, 1);
+            scopeUpdateScope.block = new ModifierContentLambda(modifier, content, i, 1);
         }
     }
 
@@ -443,7 +443,7 @@ public abstract class f_2 implements ViewCallback {
             }
             // The enabled flag is applied on lifecycle start and keyed on enabled, so toggling it
             // restarts the effect.
-            CompatHelper.lifecycleStartEffect(enabledKey, callback, null, (Function1) enabledEffect, composer, enabledBits);
+            CompatHelper.lifecycleStartEffect(enabledKey, callback, null, (Function1) enabledEffect, (z0.n_2) composer, enabledBits);
 
             boolean registrationChanged = composer.changedInstance(dispatcher) | composer.changedInstance(callback);
             Object registration = composer.rememberedValue();
@@ -460,7 +460,7 @@ public abstract class f_2 implements ViewCallback {
         }
         ComposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new BackHandlerLambda(enabled, onBack, i);
+            scopeUpdateScope.block = new BackHandlerLambda(enabled, onBack, i);
         }
     }
 
@@ -468,13 +468,13 @@ public abstract class f_2 implements ViewCallback {
         composer.startRestartGroup(-205570350);
         // Unlike the other functions here, any non-zero flag value causes execution.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            d_2.a(0, composer);
+            com.bumptech.glide.CommonUtils.observeEffects(0, composer);
         } else {
             composer.skipToGroupEnd();
         }
         ComposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new RecomposeLambda(i, 26);
+            scopeUpdateScope.block = new RecomposeLambda(i, 26);
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class f_2 implements ViewCallback {
      * Closes the resource in the manner of a use block. When cause is non-null, a failure while
      * closing is added to cause as suppressed, not thrown.
      */
-    public static final void j(SQLiteStatement statement, Throwable cause) {
+    public static final void j(SqlStatement statement, Throwable cause) {
         try {
             if (statement != null) {
                 if (cause != null) {
@@ -573,7 +573,7 @@ public abstract class f_2 implements ViewCallback {
      * Returns the index of the column, or -1. An exact name match wins over the backquoted form;
      * for example id would also match `id`.
      */
-    public static final int k(SQLiteStatement statement, String name) {
+    public static final int k(SqlStatement statement, String name) {
         int columnCount = statement.getColumnCount();
         int quotedIndex = 0;
         int index = 0;
@@ -612,7 +612,7 @@ public abstract class f_2 implements ViewCallback {
      * Like k, but a missing column throws. The message lists every column name, and the return of
      * 0 is never reached.
      */
-    public static final int l(SQLiteStatement statement, String name) {
+    public static final int l(SqlStatement statement, String name) {
         int index = k(statement, name);
         if (index >= 0) {
             return index;
@@ -622,7 +622,7 @@ public abstract class f_2 implements ViewCallback {
         for (int i = 0; i < columnCount; i++) {
             list.add(statement.getColumnName(i));
         }
-        ThrowHelper.throwWithMessage("Column '", name, "' does not exist. Available columns: [", ListUtils.joinToString(list, null, null, null, null, 63), 93);
+        ThrowHelper.throwIllegalArgumentWithChar("Column '", name, "' does not exist. Available columns: [", ListUtils.joinToString(list, null, null, null, null, 63), 93);
         return 0;
     }
 
@@ -799,7 +799,7 @@ public abstract class f_2 implements ViewCallback {
                 throw e;
             } catch (Throwable e) {
                 ExceptionHelper.throwIfFatal(e);
-                d_2.B(e);
+                com.bumptech.glide.CommonUtils.reportUndeliverableError(e);
                 Throwable npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

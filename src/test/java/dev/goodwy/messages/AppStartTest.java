@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.startup.InitializationProvider;
 
 import app.startup.AppInitializer;
@@ -37,7 +38,8 @@ public class AppStartTest {
 
         assertEquals("dev.goodwy.messages.activities.MainActivity", cls.getName());
         assertNotNull(activity.findViewById(R.id.main_toolbar));
-        assertNotNull(AppInitializer.instance);
+        // The provider ran the app's initializer over the manifest's meta-data.
+        assertEquals(Boolean.FALSE, AppInitializer.instance.components.get(EmojiCompatInitializer.class));
         System.out.println(describe(activity.getWindow().getDecorView().findViewById(android.R.id.content), ""));
     }
 

@@ -10,16 +10,39 @@ package dev.goodwy.messages;
 public final class R {
     public static final class attr {
     }
+    public static final class color {
+        public static final int you_neutral_text_color=0x7f030000;
+        public static final int you_primary_container=0x7f030002;
+        public static final int you_status_bar_color=0x7f030001;
+    }
+    public static final class dimen {
+        public static final int big_text_size=0x7f040004;
+        public static final int bigger_text_size=0x7f040005;
+        public static final int bubble_padding_bottom=0x7f040002;
+        public static final int bubble_padding_right_ios=0x7f040003;
+        public static final int medium_margin=0x7f040000;
+        public static final int ten_dpi=0x7f040001;
+    }
     public static final class id {
-        public static final int conversations_list=0x7f040002;
-        public static final int main_coordinator=0x7f040000;
-        public static final int main_toolbar=0x7f040001;
+        public static final int conversations_list=0x7f050004;
+        public static final int main_coordinator=0x7f050002;
+        public static final int main_toolbar=0x7f050003;
+        public static final int view_tree_navigation_event_dispatcher_owner=0x7f050000;
+        public static final int view_tree_on_back_pressed_dispatcher_owner=0x7f050001;
     }
     public static final class layout {
         public static final int activity_main=0x7f020000;
     }
     public static final class string {
-        public static final int androidx_startup=0x7f030001;
-        public static final int app_name=0x7f030000;
+        public static final int androidx_startup=0x7f060001;
+        public static final int app_name=0x7f060000;
+        public static final int empty_destination_address=0x7f060002;
+        public static final int unable_to_save_message=0x7f060003;
+        public static final int unknown_error_occurred_sending_message=0x7f060004;
+    }
+    public static final class style {
+        public static final int AppTheme_Base_System=0x7f070000;
+        public static final int AppTheme_Base_System_Light=0x7f070001;
+        public static final int AppTheme_Blue_600_core=0x7f070002;
     }
 }

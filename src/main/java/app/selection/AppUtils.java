@@ -1,0 +1,32 @@
+package app.selection;
+
+import android.content.Context;
+
+import config.AppSettings;
+import config.ConfigUtils;
+
+import graphics.ColorPalette;
+
+import material.ColorSchemeBuilder;
+import material.ColorSchemes;
+
+import runtime.Composer;
+
+/** Settings and theme helpers shared by the screens. */
+public final class AppUtils {
+    public static AppSettings getConfig(Context context) {
+        return ConfigUtils.getConfig(context);
+    }
+
+    /** The text colour of a settings row: the theme's text colour, faded when disabled. */
+    public static long primaryTextColor(boolean enabled, Composer composer) {
+        long color = ((ColorSchemeBuilder) composer.consume(ColorSchemes.LOCAL)).onBackground;
+        return enabled ? color : ColorPalette.copyWithAlpha(color, 0.38f);
+    }
+
+    /** The secondary text colour of a settings row: the text colour at 60%, fainter when disabled. */
+    public static long secondaryTextColor(boolean enabled, Composer composer) {
+        long color = ((ColorSchemeBuilder) composer.consume(ColorSchemes.LOCAL)).onBackground;
+        return ColorPalette.copyWithAlpha(color, enabled ? 0.6f : 0.38f);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's PaddingElement: space in dp around its node's content.
+package androidx.compose.foundation.layout;
+
+import ui.Modifier;
+
+public record PaddingElement(float start, float top, float end, float bottom) implements Modifier {
+}

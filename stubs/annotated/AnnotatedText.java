@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose's AnnotatedString: a text; no styles are kept here.
+package annotated;
+
+public final class AnnotatedText {
+    public final String text;
+
+    public AnnotatedText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization's SerialKind: the kind of a serial descriptor.
+package descriptors;
+
+public enum DescriptorKind {
+    CLASS,
+    /** The value half of a polymorphic (type, value) pair. */
+    POLYMORPHIC_VALUE
+}

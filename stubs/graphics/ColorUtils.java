@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose's colour conversions: turns a packed colour into an Android ARGB int.
+package graphics;
+
+public final class ColorUtils {
+
+    /** The ARGB int of a packed sRGB colour. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+}

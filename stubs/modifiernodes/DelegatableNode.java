@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's DelegatableNode: a modifier node, or a node it delegates to.
+package modifiernodes;
+
+public interface DelegatableNode {
+}

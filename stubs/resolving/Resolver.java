@@ -1,0 +1,6 @@
+// Stand-in for Glide's supplier interface: get computes or returns a value.
+package resolving;
+
+public interface Resolver {
+    Object get();
+}

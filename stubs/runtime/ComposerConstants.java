@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's Composer companion: the marker of a slot that holds nothing yet.
+package runtime;
+
+public final class ComposerConstants {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+}

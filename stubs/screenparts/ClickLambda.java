@@ -1,0 +1,15 @@
+// Stand-in for the click action of an app bar (kind 10), which does nothing.
+package screenparts;
+
+public final class ClickLambda implements functions.Action {
+    private final int kind;
+
+    public ClickLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

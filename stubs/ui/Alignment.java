@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's Alignment.Vertical: where a child sits across a row, as a bias
+// from -1 (top) to 1 (bottom).
+package ui;
+
+public final class Alignment {
+    public final float bias;
+
+    public Alignment(float bias) {
+        this.bias = bias;
+    }
+}
