@@ -4,7 +4,7 @@ package collection;
 import java.util.Arrays;
 
 public final class ObjectVector<T> {
-    private T[] content;
+    public T[] content;
     public int size;
 
     /** content is the first backing array; its length is the first capacity. */
@@ -17,6 +17,13 @@ public final class ObjectVector<T> {
             content = Arrays.copyOf(content, Math.max(1, size * 2));
         }
         content[size++] = element;
+    }
+
+    public T removeAt(int index) {
+        T element = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return element;
     }
 
     public T removeLast() {

@@ -7,4 +7,8 @@ public final class ColorUtils {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Draws an outline in a colour; this stand-in draws nothing. */
+    public static void drawOutline(canvas.CanvasScope scope, ColorUtils outline, Object color) {
+    }
 }

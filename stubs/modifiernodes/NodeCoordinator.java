@@ -2,7 +2,7 @@
 // modifier nodes share.
 package modifiernodes;
 
-public final class NodeCoordinator {
+public class NodeCoordinator {
     public final LayoutNode layoutNode;
 
     public NodeCoordinator(LayoutNode layoutNode) {

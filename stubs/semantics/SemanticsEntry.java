@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's SemanticsNode: one node of the semantics tree and its properties.
 package semantics;
 
-public final class SemanticsEntry {
+public class SemanticsEntry {
     public final SemanticsConfig config;
 
     public SemanticsEntry(SemanticsConfig config) {

@@ -17,6 +17,7 @@ import models.Conversation;
 import models.ConversationWithSnippet;
 
 import app.threads.DatabaseAction;
+import app.threads.TextQuery;
 
 /**
  * Reads pass true, false as the two flags to c_2.F, and writes pass false, true.
@@ -76,19 +77,29 @@ public final class ConversationDao {
         return conversations;
     }
 
-    public final void deleteConversation(final long threadId) {
+    public final void markRead(final long threadId) {
         final DatabaseAction _action = new DatabaseAction(1, threadId);
         com.bumptech.glide.c_2.F(this.__db, false, true, _action);
     }
 
-    public final void archiveConversation(final long threadId) {
+    public final void markUnread(final long threadId) {
         final DatabaseAction _action = new DatabaseAction(4, threadId);
         com.bumptech.glide.c_2.F(this.__db, false, true, _action);
     }
 
-    /**
-     * Uses DatabaseAction id 3, while deleteConversation uses id 1 with the same threadId.
-     */
+    public final void archiveConversation(final long threadId) {
+        com.bumptech.glide.c_2.F(this.__db, false, true, new DatabaseAction(6, threadId));
+    }
+
+    public final void unarchiveConversation(final long threadId) {
+        com.bumptech.glide.c_2.F(this.__db, false, true, new DatabaseAction(5, threadId));
+    }
+
+    /** Conversations whose title is LIKE the pattern; the caller adds the wildcards. */
+    public final List getConversationsWithText(final String pattern) {
+        return (List) com.bumptech.glide.c_2.F(this.__db, true, false, new TextQuery(pattern, 3));
+    }
+
     public final void deleteById(final long threadId) {
         final DatabaseAction _action = new DatabaseAction(3, threadId);
         com.bumptech.glide.c_2.F(this.__db, false, true, _action);

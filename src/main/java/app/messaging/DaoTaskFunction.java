@@ -10,11 +10,11 @@ import common.PointerTarget;
 
 import converters.Converters;
 
-import core.Throwables;
+import throwables.ThrowableUtils;
 import core.UnitValue;
 
 import coroutines.Launcher;
-import coroutines.TaskScope;
+import coroutines.ScopeHandle;
 
 import dev.goodwy.messages.models.MessageAttachment;
 
@@ -24,7 +24,7 @@ import effects.PointerTask;
 
 import flow.ObservableValue;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PackedOffset;
 
@@ -51,14 +51,14 @@ import observe.ReadObserver;
 import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
 
-import state.MutableValue;
+import runtime.MutableValue;
 import state.ReadTracker;
 import state.Scheduler;
 import state.SchedulerState;
-import state.ValueHolder;
+import runtime.State;
 
 // Database tasks and UI callbacks over two captured values, chosen by id.
-public final class DaoTaskFunction implements UnaryFunction {
+public final class DaoTaskFunction implements Function1 {
     /**
      * Selects the branch in invoke, and with it the expected types of first, second and p1. A
      * mismatch throws ClassCastException.
@@ -222,7 +222,7 @@ public final class DaoTaskFunction implements UnaryFunction {
 
                         // Null entries are skipped and leave no row.
                         if (_item != null) {
-                            adapter.bind(statement, _item);
+                            adapter.bindArguments(statement, _item);
                             statement.step();
                             // The statement must be reset before it can be bound and stepped for
                             // the next message.
@@ -239,7 +239,7 @@ public final class DaoTaskFunction implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                final TaskScope coroutineScope = (TaskScope) first;
+                final ScopeHandle coroutineScope = (ScopeHandle) first;
                 final PointerTarget target = (PointerTarget) second;
                 final PointerInput input = (PointerInput) p1;
                 // Returns at once; the pointer handling runs in coroutineScope.
@@ -247,7 +247,7 @@ public final class DaoTaskFunction implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                final ValueHolder layerScale = (ValueHolder) first;
+                final State layerScale = (State) first;
                 final MutableValue graphicsLayerScrollState = (MutableValue) second;
                 final PackedOffset offset = (PackedOffset) p1;
                 float scale = ((Number) layerScale.getValue()).floatValue();
@@ -311,7 +311,7 @@ public final class DaoTaskFunction implements UnaryFunction {
                             }
 
                             if (error != null) {
-                                Throwables.addSuppressed(cause, error);
+                                ThrowableUtils.addSuppressed(cause, error);
                             }
                         }
                     } else {

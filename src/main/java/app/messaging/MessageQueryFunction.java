@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import core.UnitValue;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import models.Conversation;
 import models.ConversationWithSnippet;
@@ -18,7 +18,7 @@ import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
 
 // Database queries and character predicates, chosen by id.
-public final class MessageQueryFunction implements UnaryFunction {
+public final class MessageQueryFunction implements Function1 {
     /**
      * Selects the branch in invoke. 0 to 3 run queries, 4 updates an InternalFactory, 5 to 9 test
      * one character, and any other value tests for a digit.

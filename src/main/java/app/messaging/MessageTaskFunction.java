@@ -2,14 +2,14 @@ package app.messaging;
 
 import core.UnitValue;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import models.Message;
 
 import sqlite.SqlDatabase;
 
 // Inserts a message; id 0 returns the new row id.
-public final class MessageTaskFunction implements UnaryFunction {
+public final class MessageTaskFunction implements Function1 {
     public final int $id;
     public final MessagesDao owner;
     public final Message message;

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** One-argument lambda whose body is selected by {@link #kind}; {@link #captured} is the captured value. */
-public final class MultiLambda extends oe.l_2 implements ne.l_2 {
+public final class MultiLambda extends kotlin.jvm.internal.Lambda implements ne.l_2 {
     /**
      * Chooses the branch in h; values 0 to 28 have their own case and any other value falls to the
      * shadow layer branch.
@@ -39,7 +39,7 @@ public final class MultiLambda extends oe.l_2 implements ne.l_2 {
     public final Object h(Object obj) {
         int kind = this.kind;
         Object target = this.captured;
-        zd.w_2 unit = zd.w_2.a;
+        kotlin.Unit unit = zd.w_2.a;
         switch (kind) {
             case 0:
                 ((l0.s0) target).a();
@@ -61,7 +61,7 @@ public final class MultiLambda extends oe.l_2 implements ne.l_2 {
                 // The bounds check only runs while D is set, and D is cleared afterwards, so it
                 // runs only on the first coordinates update after D is set.
                 if (node.D) {
-                    r1.c_2 bounds = node.E0();
+                    geometry.BoxBounds bounds = node.E0();
                     // A null bounds result skips the G0 call entirely.
                     if (bounds != null && !node.F0(bounds, node.E)) {
                         node.C = true;
@@ -196,14 +196,14 @@ public final class MultiLambda extends oe.l_2 implements ne.l_2 {
                 return unit;
             }
             case 14:
-                ((b1.e_2) target).c((l1.p_2) obj);
+                ((collection.ObjectVector) target).add((l1.p_2) obj);
                 return Boolean.TRUE;
             case 15:
                 ((k2.i0_2) target).c0((h3.c_2) obj);
                 return unit;
             case 16: {
                 s2.k config = (s2.k) obj;
-                s2.w_2 key = p0.v_2.c;
+                semantics.PropertyKey key = p0.v_2.c;
                 long position = ((p0.k) target).a();
                 p0.t_2 anchor = p0.t_2.Middle;
                 l0.e0_2 handle = l0.e0_2.Cursor;
@@ -235,7 +235,7 @@ public final class MultiLambda extends oe.l_2 implements ne.l_2 {
                 return Float.valueOf(delta);
             }
             case 19:
-                return ((v.j_2) target).a(((s2.o_2) obj).g);
+                return ((collection.IntKeyMap) target).get(((s2.o_2) obj).g);
             case 20:
                 return l2.g0_2.c((s2.o_2) obj, (Resources) target);
             case 21:
@@ -265,13 +265,13 @@ public final class MultiLambda extends oe.l_2 implements ne.l_2 {
                     session.b = null;
                 }
                 l2.u1_2 owner = (l2.u1_2) target;
-                b1.e_2 sessions = owner.d;
-                int size = sessions.l;
+                collection.ObjectVector sessions = owner.d;
+                int size = sessions.size;
                 int index = -1;
                 // Linear search by oe.k.a; when the session is absent, index stays -1 and nothing
                 // is removed.
                 if (size > 0) {
-                    Object[] items = sessions.j;
+                    Object[] items = sessions.content;
                     int i = 0;
                     while (true) {
                         if (i >= size) {
@@ -288,10 +288,10 @@ public final class MultiLambda extends oe.l_2 implements ne.l_2 {
                     }
                 }
                 if (index >= 0) {
-                    sessions.l(index);
+                    sessions.removeAt(index);
                 }
                 // Once the last session has gone, b.a() runs.
-                if (sessions.l == 0) {
+                if (sessions.size == 0) {
                     owner.b.a();
                 }
                 return unit;
@@ -302,7 +302,7 @@ public final class MultiLambda extends oe.l_2 implements ne.l_2 {
             case 26: {
                 o1.d_2 focusNode = (o1.d_2) obj;
                 // Nodes with j.w unset and their whole subtree are skipped.
-                if (!focusNode.j.w) {
+                if (!focusNode.node.isAttached) {
                     return k2.c2_2.SkipSubtreeAndContinueTraversal;
                 }
                 o1.d_2 child = focusNode.y;
@@ -327,7 +327,7 @@ public final class MultiLambda extends oe.l_2 implements ne.l_2 {
             }
             case 28: {
                 k2.k0_2 measureScope = (k2.k0_2) obj;
-                ((vc.d_2) target).h(measureScope);
+                ((app.messaging.DaoTaskFunction) target).invoke(measureScope);
                 measureScope.a();
                 return unit;
             }

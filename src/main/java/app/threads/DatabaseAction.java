@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 
-import colors.ColorConversions;
-import core.Unit;
+import graphics.ColorUtils;
+import kotlin.Unit;
 import fonts.FontLoader;
-import functions.Function1;
-import model.Conversation;
-import model.Draft;
+import kotlin.jvm.functions.Function1;
+import models.Conversation;
+import models.Draft;
 import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
 
@@ -57,7 +57,7 @@ public final class DatabaseAction implements Function1 {
                    TextView view = new TextView(context);
                    // Kind 0 treats the bound long as a color and converts it to an ARGB int for
                    // the view.
-                   view.setTextColor(ColorConversions.toArgb(threadId));
+                   view.setTextColor(ColorUtils.toArgb(threadId));
                    view.setTypeface(FontLoader.load(context, null, null));
                    return view;
                  }

@@ -3,17 +3,17 @@ package app.threads;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.CommonUtils;
 import com.bumptech.glide.f_2;
 
 import java.util.ArrayList;
 
-import core.Unit;
-import functions.Function1;
-import model.Conversation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import models.Conversation;
 import reflect.PropertyReference;
 import semantics.Semantics;
-import semantics.SemanticsKey;
+import semantics.PropertyKey;
 import semantics.SemanticsKeys;
 import semantics.SemanticsMarker;
 import semantics.SemanticsReceiver;
@@ -46,14 +46,14 @@ public final class TextQuery implements Function1 {
       switch(kind) {
         // Flag 63 combines all of the Html.fromHtml parsing separator options.
         case 0: { TextView store = (TextView) input;  store.setText(Html.fromHtml(text, 63));  invoke = Unit.INSTANCE;  break; }
-        case 1: { SemanticsReceiver obj = (SemanticsReceiver) input;  PropertyReference[] properties = Semantics.properties;  SemanticsKey labelKey = SemanticsKeys.label;  PropertyReference labelProperty = Semantics.properties[2];  obj.set(labelKey, text);  invoke = Unit.INSTANCE;  break; }
+        case 1: { SemanticsReceiver obj = (SemanticsReceiver) input;  PropertyReference[] properties = Semantics.properties;  PropertyKey labelKey = SemanticsKeys.label;  PropertyReference labelProperty = Semantics.properties[2];  obj.set(labelKey, text);  invoke = Unit.INSTANCE;  break; }
         // Role 5 is passed as given, and the description is built from text through d_2.y.
-        case 2: { SemanticsReceiver obj2 = (SemanticsReceiver) input;  PropertyReference[] properties2 = Semantics.properties;  obj2.set(SemanticsKeys.contentDescription, d_2.y(text));  Semantics.setRole(obj2, 5);  invoke = Unit.INSTANCE;  break; }
+        case 2: { SemanticsReceiver obj2 = (SemanticsReceiver) input;  PropertyReference[] properties2 = Semantics.properties;  obj2.set(SemanticsKeys.contentDescription, CommonUtils.singletonListOf(text));  Semantics.setRole(obj2, 5);  invoke = Unit.INSTANCE;  break; }
         // The text is bound unchanged, so the caller must add any LIKE wildcards. An empty result
         // is an empty list, never null, and the statement is closed even if reading fails.
         case 3: { SqlDatabase obj3 = (SqlDatabase) input;  SqlStatement constructor = obj3.prepare("SELECT * FROM conversations WHERE title LIKE ?");  ArrayList<Conversation> result;  try {  constructor.bindText(1, text);  int columnIndexOrThrow = f_2.l(constructor, "thread_id");  int columnIndexOrThrow2 = f_2.l(constructor, "snippet");  int columnIndexOrThrow3 = f_2.l(constructor, "date");  int columnIndexOrThrow4 = f_2.l(constructor, "read");  int columnIndexOrThrow5 = f_2.l(constructor, "title");  int columnIndexOrThrow6 = f_2.l(constructor, "photo_uri");  int columnIndexOrThrow7 = f_2.l(constructor, "is_group_conversation");  int columnIndexOrThrow8 = f_2.l(constructor, "phone_number");  int columnIndexOrThrow9 = f_2.l(constructor, "is_scheduled");  int columnIndexOrThrow10 = f_2.l(constructor, "uses_custom_title");  int columnIndexOrThrow11 = f_2.l(constructor, "archived");  int columnIndexOrThrow12 = f_2.l(constructor, "deleted");  int columnIndexOrThrow13 = f_2.l(constructor, "unread_count");  int columnIndexOrThrow14 = f_2.l(constructor, "is_company");  int columnIndexOrThrow15 = f_2.l(constructor, "is_blocked");  result = new ArrayList<>();  while (constructor.step()) {  long j = constructor.getLong(columnIndexOrThrow);  String str = constructor.getText(columnIndexOrThrow2);  int i = (int) constructor.getLong(columnIndexOrThrow3);  boolean z = ((int) constructor.getLong(columnIndexOrThrow4)) != 0;  String str2 = constructor.getText(columnIndexOrThrow5);  String photo = constructor.getText(columnIndexOrThrow6);  boolean equals = ((int) constructor.getLong(columnIndexOrThrow7)) != 0;  String str3 = constructor.getText(columnIndexOrThrow8);  boolean equals2 = ((int) constructor.getLong(columnIndexOrThrow9)) != 0;  boolean equals3 = ((int) constructor.getLong(columnIndexOrThrow10)) != 0;  boolean equals4 = ((int) constructor.getLong(columnIndexOrThrow11)) != 0;  boolean equals5 = ((int) constructor.getLong(columnIndexOrThrow12)) != 0;  int i2 = (int) constructor.getLong(columnIndexOrThrow13);  boolean equals6 = ((int) constructor.getLong(columnIndexOrThrow14)) != 0;  boolean equals7 = ((int) constructor.getLong(columnIndexOrThrow15)) != 0;  Conversation conversation = new Conversation(j, str, i, z, str2, photo, equals, str3, equals2, equals3, equals4, equals5, i2, equals6, equals7);  result.add(conversation);  }  } finally {  constructor.close();  }  invoke = result;  break; }
         // The marker is set before the label; both are written to the same receiver.
-        default: { SemanticsReceiver obj4 = (SemanticsReceiver) input;  PropertyReference[] properties3 = Semantics.properties;  SemanticsKey markerKey = SemanticsKeys.marker;  PropertyReference[] properties4 = Semantics.properties;  PropertyReference markerProperty = properties4[3];  obj4.set(markerKey, new SemanticsMarker());  SemanticsKey labelKey2 = SemanticsKeys.label;  PropertyReference labelProperty2 = properties4[2];  obj4.set(labelKey2, text);  invoke = Unit.INSTANCE;  break; }
+        default: { SemanticsReceiver obj4 = (SemanticsReceiver) input;  PropertyReference[] properties3 = Semantics.properties;  PropertyKey markerKey = SemanticsKeys.marker;  PropertyReference[] properties4 = Semantics.properties;  PropertyReference markerProperty = properties4[3];  obj4.set(markerKey, new SemanticsMarker());  PropertyKey labelKey2 = SemanticsKeys.label;  PropertyReference labelProperty2 = properties4[2];  obj4.set(labelKey2, text);  invoke = Unit.INSTANCE;  break; }
       }
       return invoke;
     } catch (Throwable thrown) {

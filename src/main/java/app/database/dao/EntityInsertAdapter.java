@@ -2,11 +2,13 @@ package app.database.dao;
 
 import contacts.GroupEntity;
 
-import messages.Conversation;
-import messages.Draft;
-import messages.RecycleBinEntity;
+import models.Conversation;
+import models.Draft;
+import models.RecycleBinEntity;
 
-import app.database.holder.a_2;
+import app.database.holder.AppUtils;
+
+import sqlite.SqlStatement;
 
 import v5.c_2;
 
@@ -14,7 +16,7 @@ import v5.c_2;
  * One adapter for four tables. kind selects both the values bound in j and the SQL in r, so the
  * two switches must stay in step.
  */
-public final class EntityInsertAdapter extends a_2 {
+public final class EntityInsertAdapter extends AppUtils {
     // Selects the entity type: 0 group, 1 conversation, 2 draft, otherwise recycle bin entry
     public final int kind;
 
@@ -23,7 +25,8 @@ public final class EntityInsertAdapter extends a_2 {
     }
 
     @Override
-    public final void j(c_2 sqlStatement, Object obj) {
+    public final void bindArguments(SqlStatement statement, Object obj) {
+        c_2 sqlStatement = (c_2) statement;
         switch (this.kind) {
             case 0:
                 GroupEntity groupEntity = (GroupEntity) obj;
@@ -85,7 +88,7 @@ public final class EntityInsertAdapter extends a_2 {
     }
 
     @Override
-    public final String r() {
+    public final String getTableName() {
         switch (this.kind) {
             case 0:
                 // With INSERT OR REPLACE, a row whose key already exists is replaced instead of

@@ -145,7 +145,6 @@ import screenparts.BarLambda;
 import screenparts.ClickLambda;
 import screenparts.IconLambda;
 
-import segment.SegmentFinder;
 
 import sequences.DerivedSequence;
 import sequences.SequenceUtils;
@@ -178,47 +177,10 @@ import vectorxml.VectorXmlLoader;
 /**
  * Utility funcs
  */
-public abstract class AppUtils implements SegmentFinder {
+public abstract class AppUtils {
 
     public static Boolean cachedBoolean;
     public static Context appContext;
-
-    @Override
-    public int following(int index) {
-        return findNext(index);
-    }
-
-    @Override
-    public int preceding(int index) {
-        return findPrevious(index);
-    }
-
-    @Override
-    public int safePreceding(int index) {
-        // Returns the previous boundary only if a further boundary lies before it, and -1
-        // otherwise.
-        int previous = findPrevious(index);
-        if (previous == -1) {
-            return -1;
-        }
-        if (findPrevious(previous) == -1) {
-            return -1;
-        }
-        return previous;
-    }
-
-    @Override
-    public int safeFollowing(int index) {
-        // Returns the next boundary only if a further boundary lies after it, and -1 otherwise.
-        int next = findNext(index);
-        if (next == -1) {
-            return -1;
-        }
-        if (findNext(next) == -1) {
-            return -1;
-        }
-        return next;
-    }
 
     public static final Rect measureTextBounds(
             TextPaint paint,
@@ -1363,21 +1325,9 @@ public abstract class AppUtils implements SegmentFinder {
 
     public abstract void bindArguments(SqlStatement statement, Object value);
 
-    public abstract boolean isSupportedType(Class javaClass);
-
     public abstract String getTableName();
 
-    public abstract String[] getColumnNamesFor(Class javaClass);
-
-    public abstract Constructor findConstructor(Class javaClass);
-
-    public abstract Method findFieldMethod(Class javaClass, Field field);
-
-    public abstract int findPrevious(int index);
-
-    public abstract int findNext(int index);
-
-    public void executeStatement(SqlDatabase connection, Object instance) {
+    public void insert(SqlDatabase connection, Object instance) {
 
         // The string from getTableName is prepared as the statement text.
         SqlStatement statement = connection.prepare(this.getTableName());
@@ -1398,7 +1348,7 @@ public abstract class AppUtils implements SegmentFinder {
         com.bumptech.glide.f_2.j(statement, null);
     }
 
-    public long insertAndGetId(SqlDatabase connection, Object instance) {
+    public long insertAndReturnId(SqlDatabase connection, Object instance) {
 
 
         // A null instance returns -1 without touching the connection.

@@ -1,16 +1,16 @@
 package app.database.holder;
 
-import app.imagecache.e_2;
+import app.imagecache.AppDatabase;
 
 import android.content.Context;
 
 public final class DatabaseSingleton {
     public static final DatabaseSingleton instance = new DatabaseSingleton();
-    public e_2 database = null;
+    public AppDatabase database = null;
 
-    public static e_2 getDatabase(Context context) {
+    public static AppDatabase getDatabase(Context context) {
         DatabaseSingleton singleton = instance;
-        e_2 result;
+        AppDatabase result;
         // Creation happens under the singleton's lock, so concurrent first callers share one
         // instance.
         synchronized (singleton) {
@@ -18,7 +18,7 @@ public final class DatabaseSingleton {
                 // Uses the application context when present, so the instance is not tied to a
                 // short-lived context.
                 Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                singleton.database = new e_2(appContext, 14, false);
+                singleton.database = new AppDatabase(appContext, 14, false);
             }
             result = singleton.database;
         }

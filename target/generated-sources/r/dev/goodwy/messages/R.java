@@ -24,6 +24,8 @@ public final class R {
         public static final int ten_dpi=0x7f040001;
     }
     public static final class id {
+        public static final int conversation_address=0x7f050005;
+        public static final int conversation_body_short=0x7f050006;
         public static final int conversations_list=0x7f050004;
         public static final int main_coordinator=0x7f050002;
         public static final int main_toolbar=0x7f050003;
@@ -32,6 +34,7 @@ public final class R {
     }
     public static final class layout {
         public static final int activity_main=0x7f020000;
+        public static final int item_conversation=0x7f020001;
     }
     public static final class string {
         public static final int androidx_startup=0x7f060001;

@@ -1,0 +1,84 @@
+package app.messaging;
+
+import app.database.dao.EntityInsertAdapter;
+import app.threads.DatabaseAction;
+
+import converters.Converters;
+
+import database.AppDatabase;
+
+import java.util.List;
+
+import models.Message;
+import models.RecycleBinEntity;
+
+/** The app's messages and their recycle bin. Reads pass true, false to c_2.F, writes false, true. */
+public final class MessagesDao {
+    public final AppDatabase __db;
+    public final Converters converters = new Converters();
+    public final MessageInsertAdapter messageIdAdapter = new MessageInsertAdapter(converters);
+    public final MessageInsertAdapter messageAdapter = new MessageInsertAdapter(converters);
+    public final EntityInsertAdapter recycleBinAdapter = new EntityInsertAdapter(3);
+
+    public MessagesDao(AppDatabase db) {
+        this.__db = db;
+    }
+
+    /** Stores the message and returns its row id. */
+    public long insertMessage(Message message) {
+        return ((Number) com.bumptech.glide.c_2.F(__db, false, true, new MessageTaskFunction(this, message, 0))).longValue();
+    }
+
+    public void insertOrUpdate(Message message) {
+        com.bumptech.glide.c_2.F(__db, false, true, new MessageTaskFunction(this, message, 1));
+    }
+
+    public void insertMessages(Message... messages) {
+        com.bumptech.glide.c_2.F(__db, false, true, new DaoTaskFunction(3, this, messages));
+    }
+
+    /** Messages whose body is LIKE the pattern; the caller adds the wildcards. */
+    public List<Message> getMessagesWithText(String pattern) {
+        return (List<Message>) com.bumptech.glide.c_2.F(__db, true, false, new DaoTaskFunction(1, pattern, this));
+    }
+
+    public void delete(long id) {
+        com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(9, id));
+    }
+
+    public void deleteThreadMessages(long threadId) {
+        com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(14, threadId));
+    }
+
+    public void deleteAll() {
+        com.bumptech.glide.c_2.F(__db, false, true, new MessageQueryFunction(2));
+    }
+
+    public int getUnreadCount(long threadId) {
+        return (Integer) com.bumptech.glide.c_2.F(__db, true, false, new DatabaseAction(10, threadId));
+    }
+
+    public void markRead(long id) {
+        com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(11, id));
+    }
+
+    public void markThreadRead(long threadId) {
+        com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(12, threadId));
+    }
+
+    public void insertRecycleBinEntry(RecycleBinEntity entry) {
+        com.bumptech.glide.c_2.F(__db, false, true, new DaoTaskFunction(2, this, entry));
+    }
+
+    public void deleteFromRecycleBin(long id) {
+        com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(15, id));
+    }
+
+    public void deleteThreadMessagesFromRecycleBin(long threadId) {
+        com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(13, threadId));
+    }
+
+    public int getRecycleBinCount() {
+        return (Integer) com.bumptech.glide.c_2.F(__db, true, false, new MessageQueryFunction(3));
+    }
+}
