@@ -6,9 +6,7 @@ import backhandler.BackHandlerCallback;
 
 import effects.LifecycleEffectScope;
 
-import kotlin.jvm.functions.Function1;
-
-public final class EnabledCallback implements Function1 {
+public final class EnabledCallback implements ne.l_2 {
     private final BackHandlerCallback callback;
     private final boolean enabled;
 
@@ -18,7 +16,7 @@ public final class EnabledCallback implements Function1 {
     }
 
     @Override
-    public Object invoke(Object scope) {
+    public Object h(Object scope) {
         callback.setEnabled(enabled);
         return ((LifecycleEffectScope) scope).onStopOrDispose(() -> callback.setEnabled(false));
     }

@@ -1,6 +1,12 @@
-// Stand-in for Room's DBUtil.performBlocking under its shrunk name: runs a block on the database's
-// connection, in a transaction when asked.
+// Stand-in for a merged class of library functions under its shrunk name: Room's performBlocking,
+// which runs a block on the database's connection, and the shared library's date formatting.
 package com.bumptech.glide;
+
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,5 +30,11 @@ public final class c_2 {
                 connection.database.endTransaction();
             }
         }
+    }
+
+    /** The time in the date format and the time format, in English when asked, else the device's language. */
+    public static String l(long time, Context context, String dateFormat, String timeFormat, boolean english, int defaults) {
+        Locale locale = english ? Locale.ENGLISH : context.getResources().getConfiguration().getLocales().get(0);
+        return new SimpleDateFormat(dateFormat + ", " + timeFormat, locale).format(new Date(time));
     }
 }

@@ -60,7 +60,7 @@ import data.DatabaseBuilder;
 
 import dev.goodwy.messages.R;
 
-import effects.LifecycleDisposable;
+import app.conversation.ConversationLoader;
 import effects.LifecycleEffectScope;
 import effects.LifecycleLocals;
 import effects.LifecycleRestart;
@@ -662,7 +662,7 @@ public abstract class CompatHelper {
             // The disposable effect is rebuilt whenever the scope, the effects lambda or the owner
             // changes. Otherwise the remembered one is reused.
             if (invalid || effect == ComposerConstants.EMPTY) {
-                effect = new LifecycleDisposable(lifecycleOwner, effectScope, effects, 1);
+                effect = new ConversationLoader(lifecycleOwner, effectScope, effects, 1);
                 composer.f0(effect);
             }
             EffectHelper.disposableEffect(lifecycleOwner, effectScope, (Function1) effect, composer);
@@ -709,7 +709,7 @@ public abstract class CompatHelper {
             boolean invalid = composer.f(currentOnEvent) | eventChanged | composer.h(lifecycleOwner);
             Object effect = composer.K();
             if (invalid || effect == ComposerConstants.EMPTY) {
-                effect = new LifecycleDisposable(lifecycleOwner, event, currentOnEvent, 0);
+                effect = new ConversationLoader(lifecycleOwner, event, currentOnEvent, 0);
                 composer.f0(effect);
             }
             EffectHelper.disposableEffect(lifecycleOwner, (Function1) effect, composer);

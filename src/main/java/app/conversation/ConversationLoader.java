@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.textinput.j0_2;
+import app.textinput.ThrowHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.x0_2;
 
@@ -27,16 +27,16 @@ import app.contacts.Organization;
 import app.controllers.ConfirmButtonListener;
 import app.controllers.ConversationActions;
 import app.cursor.PartCursorHandler;
-import app.databinding.DialogBinding;
+import n8.DialogBinding;
 import n8.ScrollViewBinding;
 import app.dialogs.ConfirmCallback;
 import app.extensions.ActivityUtils;
 import app.helpers.ContactHelper;
 import app.messages.util.AddressCursorHandler;
 import app.messages.util.DialogButtonListener;
-import app.models.ConversationItem;
+import models.Conversation;
 import app.models.ExportEntry;
-import app.models.MessageItem;
+import models.Message;
 import app.models.SenderInfo;
 import app.selection.AppUtils;
 
@@ -76,9 +76,10 @@ import v0.e2_2;
 import v0.x3_2;
 
 import z0.d0_2;
-import z0.t0;
+import runtime.MutableState;
 
 import zd.w_2;
+import effects.LifecycleEffectScope;
 
 /**
  * Single-argument callback whose body is selected by {@code kind}.
@@ -107,15 +108,15 @@ public final class ConversationLoader implements l_2 {
         try {
             int kind = this.kind;
             String str = "";
-            w_2 unit = w_2.a;
+            kotlin.Unit unit = w_2.a;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
                 case 0: {
                     u_2 lifecycleOwner = (u_2) first;
-                    n_2 lifecycleObserver = (n_2) second;
-                    t0 owner = (t0) third;
+                    Lifecycle.Event lifecycleObserver = (Lifecycle.Event) second;
+                    MutableState owner = (MutableState) third;
                     d0_2 onDispose = (d0_2) obj;
 
                     // The observer is added to the owner's lifecycle here. It is then handed,
@@ -126,7 +127,7 @@ public final class ConversationLoader implements l_2 {
                 }
                 case 1: {
                     u_2 lifecycleOwner_1 = (u_2) first;
-                    LifecycleEventHandler eventHandler = (LifecycleEventHandler) second;
+                    LifecycleEffectScope eventHandler = (LifecycleEffectScope) second;
                     l_2 textActionModeCallback = (l_2) third;
                     d0_2 onDispose2 = (d0_2) obj;
                     // The same stateRef instance is shared by the observer and the returned
@@ -150,7 +151,7 @@ public final class ConversationLoader implements l_2 {
                         registries.m(second, entry);
                         return new DisposeAction(holder, second, entry, 1);
                     }
-                    j0_2.e(second, " was used multiple times ", "Key ");
+                    ThrowHelper.throwIllegalArgumentPair(second, " was used multiple times ", "Key ");
                     return null;
                 }
                 case 3: {
@@ -200,7 +201,7 @@ public final class ConversationLoader implements l_2 {
                 }
                 case 5: {
                     ConversationActions actions = (ConversationActions) first;
-                    ConversationItem conversation = (ConversationItem) second;
+                    Conversation conversation = (Conversation) second;
                     ThreadsAdapter threadsAdapter = (ThreadsAdapter) third;
                     Uri uri = (Uri) obj;
                     actions.activity.runOnUiThread(new UiTask(uri, conversation, actions, threadsAdapter, 2));
@@ -470,7 +471,7 @@ public final class ConversationLoader implements l_2 {
                         senderPhoto = "";
                     }
 
-                    threads.add(new MessageItem(id, body, msgBox, status, recipients, date, read, threadId, true, attachment,
+                    threads.add(new Message(id, body, msgBox, status, recipients, date, read, threadId, true, attachment,
                             senderNumber, senderName, senderPhoto, subscriptionId, false));
 
                     // Recipients are recorded in phoneNumbersMap by raw id. This is the same map

@@ -1,6 +1,9 @@
 package app.selection;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.view.WindowManager;
+import android.widget.EditText;
 
 import config.AppSettings;
 import config.ConfigUtils;
@@ -14,6 +17,12 @@ import runtime.Composer;
 
 /** Settings and theme helpers shared by the screens. */
 public final class AppUtils {
+    /** Shows the keyboard for the dialog's text field as soon as the dialog shows. */
+    public static void showKeyboard(Dialog dialog, EditText editText) {
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        editText.requestFocus();
+    }
+
     public static AppSettings getConfig(Context context) {
         return ConfigUtils.getConfig(context);
     }

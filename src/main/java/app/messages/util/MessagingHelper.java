@@ -72,10 +72,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import nc.s0;
+import app.activity.BaseActivity;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import app.textinput.ThrowHelper;
 
 /**
  * Holds three untyped slots whose meaning depends on the constructor used. Each method casts them
@@ -147,7 +148,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
      * missingId always names the view looked up last, so the error reports the first view absent
      * from the layout.
      */
-    public MessagingHelper(s0 activity, List messages) {
+    public MessagingHelper(BaseActivity activity, List messages) {
         this.holder = activity;
         this.service = messages;
         r8.c_2 config = p8.e_2.z(activity);
@@ -182,7 +183,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
             }
         }
         // If q returns, throw null still ends construction with a NullPointerException.
-        a3.j0_2.q("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         throw null;
     }
 
@@ -197,7 +198,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
             missingId = R.id.add_blocked_keyword_hint;
             if (((MyTextInputLayout) y3.c_2.r(view, R.id.add_blocked_keyword_hint)) != null) {
                 RelativeLayout root = (RelativeLayout) view;
-                n8.i_2 binding = new n8.i_2(3, textInputEditText, root);
+                n8.DialogBinding binding = new n8.DialogBinding(3, textInputEditText, root);
                 // A null keyword opens the dialog with an empty field; otherwise the field is
                 // pre-filled.
                 if (keyword != null) {
@@ -211,7 +212,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                 return;
             }
         }
-        a3.j0_2.q("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         throw null;
     }
 
@@ -511,9 +512,10 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                 r8.e_2.a(new uc.o_2(
                         this, notificationId, builder, shortcutRef, threadId));
             } else {
-                ((NotificationManager) this.service).notify(notificationId, builder.b());
+                // The shortcut is attached before posting, so the posted notification carries it.
+                builder.g((app.compat.DynamicColors) shortcutRef.j);
 
-                builder.g((y3.a_2) shortcutRef.j);
+                ((NotificationManager) this.service).notify(notificationId, builder.b());
 
                 r8.e_2.a(new uc.p_2(this, threadId, 0));
             }
@@ -601,7 +603,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
     }
 
     public void insertMms(xc.t_2 mms) {
-        s0 activity = (s0) this.holder;
+        BaseActivity activity = (BaseActivity) this.holder;
         ContentResolver resolver = (ContentResolver) this.service;
         ContentValues cv = mms.h();
         // Everything depends on a thread id, so an MMS whose address can't be resolved is not
@@ -733,7 +735,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
 
     public void insertSms(xc.d0_2 smsMessage) {
         ContentValues cv = smsMessage.f();
-        s0 activity = (s0) this.holder;
+        BaseActivity activity = (BaseActivity) this.holder;
         String address = smsMessage.c();
         HashSet set = new HashSet();
         set.add(address);
@@ -1174,7 +1176,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                                     } else if (platformTemplate.equals(Notification.InboxStyle.class.getName())) {
                                         style = new w3.k(1);
                                     } else if (Build.VERSION.SDK_INT >= 36
-                                            && platformTemplate.equals(Notification.ProgressStyle.class.getName())) {
+                                            && platformTemplate.equals("android.app.Notification$ProgressStyle")) {
                                         style = new w3.e0_2();
                                     } else if (platformTemplate.equals(Notification.MessagingStyle.class.getName())) {
                                         style = new w3.a0_2();
@@ -1268,7 +1270,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
         oe.u_2 mmsId = new oe.u_2();
         mmsId.j = -1L;
 
-        s0 activity = (s0) this.holder;
+        BaseActivity activity = (BaseActivity) this.holder;
         uri.getClass();
         m5.u_2.j1(activity, uri,
                 projection, selection, selectionArgs, new rc.a_2(6, mmsId), 48);
@@ -1309,7 +1311,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
 
         // A missing or empty address yields -1, and callers then skip the message entirely.
         if (address != null && address.length() != 0) {
-            s0 activity = (s0) this.holder;
+            BaseActivity activity = (BaseActivity) this.holder;
 
             HashSet set = new HashSet();
             set.add(address);
@@ -1677,7 +1679,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
         if (str != null) {
             this.holder = str;
         } else {
-            a3.j0_2.q("Null backendName");
+            ThrowHelper.throwNullPointer("Null backendName");
         }
     }
 

@@ -11,41 +11,78 @@ public final class R {
     public static final class attr {
     }
     public static final class color {
-        public static final int you_neutral_text_color=0x7f030000;
-        public static final int you_primary_container=0x7f030002;
-        public static final int you_status_bar_color=0x7f030001;
+        public static final int you_neutral_text_color=0x7f040000;
+        public static final int you_primary_container=0x7f040002;
+        public static final int you_status_bar_color=0x7f040001;
     }
     public static final class dimen {
-        public static final int big_text_size=0x7f040004;
-        public static final int bigger_text_size=0x7f040005;
-        public static final int bubble_padding_bottom=0x7f040002;
-        public static final int bubble_padding_right_ios=0x7f040003;
-        public static final int medium_margin=0x7f040000;
-        public static final int ten_dpi=0x7f040001;
+        public static final int big_text_size=0x7f050004;
+        public static final int bigger_text_size=0x7f050005;
+        public static final int bubble_padding_bottom=0x7f050002;
+        public static final int bubble_padding_right_ios=0x7f050003;
+        public static final int medium_margin=0x7f050000;
+        public static final int ten_dpi=0x7f050001;
+    }
+    public static final class drawable {
+        public static final int ic_check_vector=0x7f020000;
+        public static final int ic_copy_vector=0x7f020001;
+        public static final int ic_delete_outline=0x7f020002;
+        public static final int ic_messages=0x7f020003;
+        public static final int ic_send_vector=0x7f020004;
+        public static final int placeholder_company=0x7f020005;
+        public static final int placeholder_contact=0x7f020006;
     }
     public static final class id {
-        public static final int conversation_address=0x7f050005;
-        public static final int conversation_body_short=0x7f050006;
-        public static final int conversations_list=0x7f050004;
-        public static final int main_coordinator=0x7f050002;
-        public static final int main_toolbar=0x7f050003;
-        public static final int view_tree_navigation_event_dispatcher_owner=0x7f050000;
-        public static final int view_tree_on_back_pressed_dispatcher_owner=0x7f050001;
+        public static final int add_blocked_keyword_edittext=0x7f060008;
+        public static final int add_blocked_keyword_hint=0x7f060007;
+        public static final int conversation_address=0x7f06000e;
+        public static final int conversation_body_short=0x7f06000f;
+        public static final int conversations_list=0x7f060006;
+        public static final int import_messages_holder=0x7f060009;
+        public static final int import_mms_checkbox=0x7f06000b;
+        public static final int import_progress=0x7f06000c;
+        public static final int import_sms_checkbox=0x7f06000a;
+        public static final int main_coordinator=0x7f060004;
+        public static final int main_toolbar=0x7f060005;
+        public static final int message=0x7f06000d;
+        public static final int placeholder_company_background=0x7f060010;
+        public static final int placeholder_contact_background=0x7f060011;
+        public static final int remove_attachment_button=0x7f060002;
+        public static final int thread_success=0x7f060003;
+        public static final int view_tree_navigation_event_dispatcher_owner=0x7f060000;
+        public static final int view_tree_on_back_pressed_dispatcher_owner=0x7f060001;
     }
     public static final class layout {
-        public static final int activity_main=0x7f020000;
-        public static final int item_conversation=0x7f020001;
+        public static final int activity_main=0x7f030000;
+        public static final int dialog_add_blocked_keyword=0x7f030001;
+        public static final int dialog_import_messages=0x7f030002;
+        public static final int dialog_message=0x7f030003;
+        public static final int item_conversation=0x7f030004;
     }
     public static final class string {
-        public static final int androidx_startup=0x7f060001;
-        public static final int app_name=0x7f060000;
-        public static final int empty_destination_address=0x7f060002;
-        public static final int unable_to_save_message=0x7f060003;
-        public static final int unknown_error_occurred_sending_message=0x7f060004;
+        public static final int add_a_blocked_keyword=0x7f070010;
+        public static final int androidx_startup=0x7f070001;
+        public static final int app_name=0x7f070000;
+        public static final int cancel=0x7f070007;
+        public static final int channel_received_sms=0x7f070008;
+        public static final int copy=0x7f07000c;
+        public static final int delete=0x7f07000d;
+        public static final int empty_destination_address=0x7f070002;
+        public static final int exporting_successful=0x7f070012;
+        public static final int import_messages=0x7f07000e;
+        public static final int importing_successful=0x7f07000f;
+        public static final int mark_as_read=0x7f07000b;
+        public static final int me=0x7f070005;
+        public static final int new_message=0x7f070009;
+        public static final int no_entries_for_exporting=0x7f070011;
+        public static final int ok=0x7f070006;
+        public static final int reply=0x7f07000a;
+        public static final int unable_to_save_message=0x7f070003;
+        public static final int unknown_error_occurred_sending_message=0x7f070004;
     }
     public static final class style {
-        public static final int AppTheme_Base_System=0x7f070000;
-        public static final int AppTheme_Base_System_Light=0x7f070001;
-        public static final int AppTheme_Blue_600_core=0x7f070002;
+        public static final int AppTheme_Base_System=0x7f080000;
+        public static final int AppTheme_Base_System_Light=0x7f080001;
+        public static final int AppTheme_Blue_600_core=0x7f080002;
     }
 }

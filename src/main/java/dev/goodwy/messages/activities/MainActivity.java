@@ -7,7 +7,7 @@ import android.widget.ListView;
 import database.AppDatabase;
 
 import dev.goodwy.messages.R;
-import dev.goodwy.messages.adapters.ThreadsAdapter;
+import app.adapters.ThreadsAdapter;
 
 /** The launcher screen: a toolbar over the list of conversations. */
 public final class MainActivity extends Activity {

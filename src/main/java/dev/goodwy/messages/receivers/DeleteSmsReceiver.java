@@ -1,0 +1,28 @@
+package dev.goodwy.messages.receivers;
+
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Telephony;
+
+import database.AppDatabase;
+
+import threads.ThreadUtils;
+
+/** The "delete" action of a message notification: deletes the message and removes the notification. */
+public final class DeleteSmsReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        long threadId = intent.getLongExtra("thread_id", 0L);
+        long messageId = intent.getLongExtra("message_id", 0L);
+        ThreadUtils.ensureBackgroundThread(() -> deleteMessage(context, threadId, messageId));
+    }
+
+    /** Deletes the SMS from the system's store and the app's database, and cancels the thread's notification. */
+    static void deleteMessage(Context context, long threadId, long messageId) {
+        context.getContentResolver().delete(Telephony.Sms.CONTENT_URI, "_id = ?", new String[] { String.valueOf(messageId) });
+        AppDatabase.getInstance(context).messagesDao().delete(messageId);
+        context.getSystemService(NotificationManager.class).cancel(Long.hashCode(threadId));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a shrunk merged class: as datatransport's WorkInitializer factory, get() makes a
+// new instance; as emoji2's MetadataRepo, k_2 is the root of the emoji trie.
+package ad;
+
+public final class a_2 implements uf.g_2 {
+    public t4.r_2 k_2;
+
+    @Override
+    public Object get() {
+        return new a_2();
+    }
+}

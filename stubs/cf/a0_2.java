@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope factory and launch under their shrunk names:
+// a(context) makes a coroutines.ScopeHandle, u(...) is coroutines.Launcher.launch.
+package cf;
+
+import contexts.CoroutineContext;
+import coroutines.Launcher;
+import coroutines.ScopeHandle;
+import kotlin.jvm.functions.Function2;
+
+public final class a0_2 {
+    public static ScopeHandle a(CoroutineContext context) {
+        return new ScopeHandle(context);
+    }
+
+    public static void u(ScopeHandle scope, CoroutineContext context, Function2 block, int defaults) {
+        Launcher.launch(scope, context, block, defaults);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the merged helper class under its shrunk name: its shrunk members delegate to
+// CommonUtils, and it holds biometric's check for the device-credential authenticator.
+package com.bumptech.glide;
+
+public abstract class d_2 extends CommonUtils {
+    public static boolean u(String address) {
+        return isTextAddress(address);
+    }
+
+    /** Whether the authenticators allow the device credential (PIN, pattern or password). */
+    public static boolean s(int authenticators) {
+        return (authenticators & 32768) != 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX NotificationCompat.ProgressStyle under its shrunk name: only recognised when a posted
+// notification is read back, so it keeps nothing.
+package w3;
+
+public final class e0_2 extends f0_2 {
+}
