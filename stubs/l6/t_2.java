@@ -1,12 +1,13 @@
-// Stand-in for AppCompat's AlertDialog.Builder under its shrunk name, over the platform builder:
-// B and y set the positive and negative buttons.
+// Stand-in for AppCompat's AlertDialog.Builder under its shrunk name, the shared library's
+// dialogs.DialogBuilder: B and y set the positive and negative buttons.
 package l6;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public final class t_2 extends AlertDialog.Builder {
+import dialogs.DialogBuilder;
+
+public final class t_2 extends DialogBuilder {
     public t_2(Context context) {
         super(context);
     }

@@ -41,4 +41,14 @@ public class AppSettings {
     public int getBackgroundColor() {
         return getPrefs().getInt("background_color", 0xFFFFFFFF);
     }
+
+    /** The swipe action of a conversation row swiped right: archive unless changed. */
+    public int getSwipeRightAction() {
+        return getPrefs().getInt("swipe_right_action", 3);
+    }
+
+    /** The swipe action of a conversation row swiped left: delete unless changed. */
+    public int getSwipeLeftAction() {
+        return getPrefs().getInt("swipe_left_action", 2);
+    }
 }

@@ -1,13 +1,13 @@
 package swipe;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class NoOpAction extends Lambda implements
-        ComposeFunction0 {
+        Function0 {
     /**
      * Shared arity-0 action whose invoke does nothing but return Unit.
      */

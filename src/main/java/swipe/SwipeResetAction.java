@@ -5,29 +5,30 @@ import android.widget.ImageView;
 import app.selection.AppUtils;
 
 import me.thanel.swipeactionview.SwipeActionView;
+import me.thanel.swipeactionview.SwipeGestureListener;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import presenters.ConversationPresenter;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import holders.ConversationHolder;
 
 import listeners.ConversationSwipeListener;
 
-import model.Conversation;
+import models.Conversation;
 
 import tasks.IndexedRunnable;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 clears swipeView.S. Any other variant runs the swipe action for the side chosen by
  * visible, then hands a variant-0 action to swipeView.a.
  */
-public final class SwipeResetAction extends Lambda implements ComposeFunction0 {
+public final class SwipeResetAction extends Lambda implements Function0 {
     public final int variant;
     public final SwipeActionView swipeView;
     public final boolean visible;

@@ -11,4 +11,12 @@ public abstract class d_2 extends CommonUtils {
     public static boolean s(int authenticators) {
         return (authenticators & 32768) != 0;
     }
+
+    public static void B(Throwable error) {
+        reportUndeliverableError(error);
+    }
+
+    public static void I() {
+        throwIndexOverflow();
+    }
 }

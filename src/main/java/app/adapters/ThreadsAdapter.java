@@ -5,22 +5,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
+
+import app.selection.AppUtils;
+
+import config.AppSettings;
 
 import dev.goodwy.messages.R;
+
+import holders.ConversationHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import listeners.ConversationSwipeListener;
+
+import me.thanel.swipeactionview.SwipeActionView;
+
 import models.Conversation;
 
-/** The rows of a conversation list: each conversation's title and snippet. */
+import presenters.ConversationPresenter;
+
+/** The rows of a conversation list: each conversation's title and snippet, swipeable for its actions. */
 public final class ThreadsAdapter extends BaseAdapter {
     private final Context context;
+    private final ConversationPresenter presenter;
     private List<Conversation> conversations = new ArrayList<>();
 
-    public ThreadsAdapter(Context context) {
+    public ThreadsAdapter(Context context, ConversationPresenter presenter) {
         this.context = context;
+        this.presenter = presenter;
     }
 
     public void updateConversations(List<Conversation> conversations) {
@@ -47,8 +60,15 @@ public final class ThreadsAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView != null ? convertView : LayoutInflater.from(context).inflate(R.layout.item_conversation, parent, false);
         Conversation conversation = conversations.get(position);
-        ((TextView) row.findViewById(R.id.conversation_address)).setText(conversation.title);
-        ((TextView) row.findViewById(R.id.conversation_body_short)).setText(conversation.snippet);
+        ConversationHolder holder = new ConversationHolder(row);
+        holder.title.setText(conversation.title);
+        holder.snippet.setText(conversation.snippet);
+        AppSettings settings = AppUtils.getConfig(context);
+        holder.primaryState = settings.getSwipeRightAction();
+        holder.secondaryState = settings.getSwipeLeftAction();
+        AppUtils.bindPrimaryIcon(holder.primaryIcon, holder.primaryState);
+        AppUtils.bindSecondaryIcon(holder.secondaryIcon, holder.secondaryState);
+        ((SwipeActionView) row).setSwipeGestureListener(new ConversationSwipeListener(holder, presenter, conversation));
         return row;
     }
 }

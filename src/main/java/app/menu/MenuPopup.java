@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import dev.goodwy.messages.R;
 
-import errors.Checks;
+import checks.Checks;
 import listeners.AttachStateWatcher;
 import widget.DropdownListView;
 import widget.DropdownListWindow;

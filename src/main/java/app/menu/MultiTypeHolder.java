@@ -47,7 +47,7 @@ import factories.BuiltInFactories;
 import factories.Factory;
 import factories.FactorySource;
 import factories.LazyFactory;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import handles.HandleState;
 import lambdas.DialogCallback;
 import menuhost.MenuProviderEntry;
@@ -123,11 +123,11 @@ public class MultiTypeHolder implements MenuHoverListener, ReportCallbacks, Pres
      * Kind 13 shows a dialog asking for a permission with the given message. Both button listeners
      * receive this holder.
      */
-    public MultiTypeHolder(Activity activity, int messageId, ComposeFunction0 callback) {
+    public MultiTypeHolder(Activity activity, int messageId, Function0 callback) {
         kind = 13;
         payload = callback;
         DialogBinding inflate = DialogBinding.inflate(activity.getLayoutInflater());
-        ((MyTextView) inflate.message).setText(activity.getString(messageId));
+        ((MyTextView) inflate.content).setText(activity.getString(messageId));
         DialogBuilder builder = ActivityDialogs.getDialogBuilder(activity)
                 .setPositiveButton(R.string.grant_permission, new DialogClickListener(3, this))
                 .setNegativeButton(R.string.cancel, new CancelClickListener(this));
@@ -283,7 +283,7 @@ public class MultiTypeHolder implements MenuHoverListener, ReportCallbacks, Pres
         // Only reached when a required view is missing. The message carries that view's resource
         // name.
         final String resourceName = inflate.getResources().getResourceName(missingViewId);
-        ThrowHelper.fail("Missing required view with ID: ".concat(resourceName));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         throw null;
     }
 
@@ -363,7 +363,7 @@ public class MultiTypeHolder implements MenuHoverListener, ReportCallbacks, Pres
                         }
                         // The first provider that returns true ends the loop, and the toolbar's
                         // listener is then not called.
-                        if (((MenuProviderEntry) iterator.next()).provider.onMenuItemSelected()) {
+                        if (((MenuProviderEntry) iterator.next()).provider.onMenuItemSelected(menuItem)) {
                             consumed = true;
                             break;
                         }

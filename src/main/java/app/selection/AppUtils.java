@@ -4,14 +4,19 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import config.AppSettings;
 import config.ConfigUtils;
+
+import dev.goodwy.messages.R;
 
 import graphics.ColorPalette;
 
 import material.ColorSchemeBuilder;
 import material.ColorSchemes;
+
+import presenters.ConversationPresenter;
 
 import runtime.Composer;
 
@@ -21,6 +26,32 @@ public final class AppUtils {
     public static void showKeyboard(Dialog dialog, EditText editText) {
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         editText.requestFocus();
+    }
+
+    /** Shows the icon of the right swipe's action behind a row. */
+    public static void bindPrimaryIcon(ImageView icon, int action) {
+        bindSwipeIcon(icon, action);
+    }
+
+    /** Shows the icon of the left swipe's action behind a row. */
+    public static void bindSecondaryIcon(ImageView icon, int action) {
+        bindSwipeIcon(icon, action);
+    }
+
+    private static void bindSwipeIcon(ImageView icon, int action) {
+        switch (action) {
+            case ConversationPresenter.SWIPE_ACTION_MARK_READ:
+                icon.setImageResource(R.drawable.ic_check_vector);
+                break;
+            case ConversationPresenter.SWIPE_ACTION_DELETE:
+                icon.setImageResource(R.drawable.ic_delete_outline);
+                break;
+            case ConversationPresenter.SWIPE_ACTION_ARCHIVE:
+                icon.setImageResource(R.drawable.ic_archive_vector);
+                break;
+            default:
+                icon.setImageDrawable(null);
+        }
     }
 
     public static AppSettings getConfig(Context context) {

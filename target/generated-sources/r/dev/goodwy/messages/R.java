@@ -9,55 +9,180 @@ package dev.goodwy.messages;
 
 public final class R {
     public static final class attr {
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int swipeLeftEnabled=0x7f040426;
+        /**  The swipe row's attributes keep the ids that swipe.SwipeAttrs spells out. 
+         <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int swipeLeftRippleColor=0x7f040423;
+        /** <p>Must be an integer value, such as "<code>100</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int swipeResetDelay=0x7f040425;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int swipeRightEnabled=0x7f040427;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int swipeRightRippleColor=0x7f040424;
     }
     public static final class color {
-        public static final int you_neutral_text_color=0x7f040000;
-        public static final int you_primary_container=0x7f040002;
-        public static final int you_status_bar_color=0x7f040001;
+        public static final int you_background_color=0x7f080003;
+        public static final int you_neutral_text_color=0x7f080000;
+        public static final int you_primary_color=0x7f080004;
+        public static final int you_primary_container=0x7f080002;
+        public static final int you_status_bar_color=0x7f080001;
     }
     public static final class dimen {
-        public static final int big_text_size=0x7f050004;
-        public static final int bigger_text_size=0x7f050005;
-        public static final int bubble_padding_bottom=0x7f050002;
-        public static final int bubble_padding_right_ios=0x7f050003;
-        public static final int medium_margin=0x7f050000;
-        public static final int ten_dpi=0x7f050001;
+        public static final int abc_config_prefDialogWidth=0x7f09000a;
+        public static final int activity_margin=0x7f090009;
+        public static final int big_text_size=0x7f090004;
+        public static final int bigger_text_size=0x7f090005;
+        public static final int bubble_padding_bottom=0x7f090002;
+        public static final int bubble_padding_right_ios=0x7f090003;
+        public static final int medium_margin=0x7f090000;
+        public static final int normal_margin=0x7f090008;
+        public static final int small_margin=0x7f090007;
+        public static final int ten_dpi=0x7f090001;
+        public static final int zero=0x7f090006;
     }
     public static final class drawable {
-        public static final int ic_check_vector=0x7f020000;
-        public static final int ic_copy_vector=0x7f020001;
-        public static final int ic_delete_outline=0x7f020002;
-        public static final int ic_messages=0x7f020003;
-        public static final int ic_send_vector=0x7f020004;
-        public static final int placeholder_company=0x7f020005;
-        public static final int placeholder_contact=0x7f020006;
+        public static final int ic_archive_vector=0x7f050001;
+        public static final int ic_check_vector=0x7f050002;
+        public static final int ic_copy_vector=0x7f050003;
+        public static final int ic_delete_outline=0x7f050004;
+        /**  The other types take the type ids after attr's. 
+         */
+        public static final int ic_messages=0x7f050000;
+        public static final int ic_send_vector=0x7f050005;
+        public static final int placeholder_company=0x7f050006;
+        public static final int placeholder_contact=0x7f050007;
     }
     public static final class id {
-        public static final int add_blocked_keyword_edittext=0x7f060008;
-        public static final int add_blocked_keyword_hint=0x7f060007;
-        public static final int conversation_address=0x7f06000e;
-        public static final int conversation_body_short=0x7f06000f;
-        public static final int conversations_list=0x7f060006;
-        public static final int import_messages_holder=0x7f060009;
-        public static final int import_mms_checkbox=0x7f06000b;
-        public static final int import_progress=0x7f06000c;
-        public static final int import_sms_checkbox=0x7f06000a;
-        public static final int main_coordinator=0x7f060004;
-        public static final int main_toolbar=0x7f060005;
-        public static final int message=0x7f06000d;
-        public static final int placeholder_company_background=0x7f060010;
-        public static final int placeholder_contact_background=0x7f060011;
-        public static final int remove_attachment_button=0x7f060002;
-        public static final int thread_success=0x7f060003;
-        public static final int view_tree_navigation_event_dispatcher_owner=0x7f060000;
-        public static final int view_tree_on_back_pressed_dispatcher_owner=0x7f060001;
+        public static final int add_blocked_keyword_edittext=0x7f0a003c;
+        public static final int add_blocked_keyword_hint=0x7f0a003b;
+        public static final int app_logo=0x7f0a004f;
+        public static final int app_one=0x7f0a000e;
+        public static final int app_one_button=0x7f0a0010;
+        public static final int app_one_name=0x7f0a000f;
+        public static final int app_one_sub_button=0x7f0a0011;
+        public static final int app_one_sub_year_button=0x7f0a0012;
+        public static final int app_three=0x7f0a0018;
+        public static final int app_three_button=0x7f0a001a;
+        public static final int app_three_name=0x7f0a0019;
+        public static final int app_three_sub_button=0x7f0a001b;
+        public static final int app_three_sub_year_button=0x7f0a001c;
+        public static final int app_two=0x7f0a0013;
+        public static final int app_two_button=0x7f0a0015;
+        public static final int app_two_name=0x7f0a0014;
+        public static final int app_two_sub_button=0x7f0a0016;
+        public static final int app_two_sub_year_button=0x7f0a0017;
+        public static final int bottom_sheet_cancel=0x7f0a003f;
+        public static final int bottom_sheet_content_holder=0x7f0a0040;
+        public static final int bottom_sheet_holder=0x7f0a003d;
+        public static final int bottom_sheet_title=0x7f0a003e;
+        public static final int collapsingToolbar=0x7f0a0008;
+        public static final int collection_chevron=0x7f0a0023;
+        public static final int collection_holder=0x7f0a001d;
+        public static final int collection_logo=0x7f0a001e;
+        public static final int collection_subtitle=0x7f0a0021;
+        public static final int collection_summary=0x7f0a0022;
+        public static final int collection_text_holder=0x7f0a001f;
+        public static final int collection_title=0x7f0a0020;
+        public static final int color_holder=0x7f0a0024;
+        public static final int color_logo=0x7f0a0025;
+        public static final int color_summary=0x7f0a0028;
+        public static final int color_text_holder=0x7f0a0026;
+        public static final int color_title=0x7f0a0027;
+        public static final int conversation_address=0x7f0a004a;
+        public static final int conversation_body_short=0x7f0a004b;
+        public static final int conversations_list=0x7f0a0006;
+        public static final int goodwy_logo=0x7f0a0039;
+        public static final int goodwy_title=0x7f0a003a;
+        public static final int import_messages_holder=0x7f0a0041;
+        public static final int import_mms_checkbox=0x7f0a0043;
+        public static final int import_progress=0x7f0a0044;
+        public static final int import_sms_checkbox=0x7f0a0042;
+        public static final int lifebuoy_button=0x7f0a0038;
+        public static final int lifebuoy_holder=0x7f0a0033;
+        public static final int lifebuoy_logo=0x7f0a0034;
+        public static final int lifebuoy_summary=0x7f0a0037;
+        public static final int lifebuoy_text_holder=0x7f0a0035;
+        public static final int lifebuoy_title=0x7f0a0036;
+        public static final int main_coordinator=0x7f0a0004;
+        public static final int main_toolbar=0x7f0a0005;
+        public static final int manage_blocked_keyword_title=0x7f0a004c;
+        public static final int message=0x7f0a0045;
+        public static final int overflow_menu_anchor=0x7f0a004e;
+        public static final int overflow_menu_icon=0x7f0a004d;
+        public static final int pay_app=0x7f0a000d;
+        public static final int placeholder_company_background=0x7f0a0051;
+        public static final int placeholder_contact_background=0x7f0a0052;
+        public static final int plus_holder=0x7f0a002e;
+        public static final int plus_logo=0x7f0a002f;
+        public static final int plus_summary=0x7f0a0032;
+        public static final int plus_text_holder=0x7f0a0030;
+        public static final int plus_title=0x7f0a0031;
+        public static final int purchaseAppBarLayout=0x7f0a0007;
+        public static final int purchaseToolbar=0x7f0a0009;
+        public static final int purchase_apps=0x7f0a0050;
+        public static final int purchase_holder=0x7f0a000b;
+        public static final int purchase_nested_scrollview=0x7f0a000a;
+        public static final int remove_attachment_button=0x7f0a0002;
+        public static final int swipe_left_icon=0x7f0a0049;
+        public static final int swipe_right_icon=0x7f0a0048;
+        public static final int themeHolder=0x7f0a0029;
+        public static final int theme_logo=0x7f0a002a;
+        public static final int theme_summary=0x7f0a002d;
+        public static final int theme_text_holder=0x7f0a002b;
+        public static final int theme_title=0x7f0a002c;
+        public static final int thread_success=0x7f0a0003;
+        public static final int top_details=0x7f0a000c;
+        public static final int view_tree_navigation_event_dispatcher_owner=0x7f0a0000;
+        public static final int view_tree_on_back_pressed_dispatcher_owner=0x7f0a0001;
+        public static final int whats_new_disclaimer=0x7f0a0047;
+        public static final int whats_new_holder=0x7f0a0046;
     }
     public static final class layout {
-        public static final int activity_main=0x7f030000;
-        public static final int dialog_add_blocked_keyword=0x7f030001;
-        public static final int dialog_import_messages=0x7f030002;
-        public static final int dialog_message=0x7f030003;
-        public static final int item_conversation=0x7f030004;
+        public static final int abc_popup_menu_header_item_layout=0x7f060001;
+        public static final int abc_popup_menu_item_layout=0x7f060002;
+        public static final int activity_main=0x7f060000;
+        public static final int activity_purchase=0x7f060003;
+        public static final int dialog_add_blocked_keyword=0x7f060004;
+        public static final int dialog_bottom_sheet=0x7f060005;
+        public static final int dialog_import_messages=0x7f060006;
+        public static final int dialog_message=0x7f060007;
+        public static final int dialog_whats_new=0x7f060008;
+        public static final int item_conversation=0x7f060009;
+        public static final int item_manage_blocked_keyword=0x7f06000a;
+        public static final int top_details=0x7f06000b;
     }
     public static final class string {
         public static final int add_a_blocked_keyword=0x7f070010;
@@ -69,6 +194,7 @@ public final class R {
         public static final int delete=0x7f07000d;
         public static final int empty_destination_address=0x7f070002;
         public static final int exporting_successful=0x7f070012;
+        public static final int grant_permission=0x7f070013;
         public static final int import_messages=0x7f07000e;
         public static final int importing_successful=0x7f07000f;
         public static final int mark_as_read=0x7f07000b;
@@ -76,13 +202,16 @@ public final class R {
         public static final int new_message=0x7f070009;
         public static final int no_entries_for_exporting=0x7f070011;
         public static final int ok=0x7f070006;
+        public static final int permission_required=0x7f070014;
         public static final int reply=0x7f07000a;
         public static final int unable_to_save_message=0x7f070003;
         public static final int unknown_error_occurred_sending_message=0x7f070004;
+        public static final int whats_new=0x7f070015;
+        public static final int whats_new_disclaimer=0x7f070016;
     }
     public static final class style {
-        public static final int AppTheme_Base_System=0x7f080000;
-        public static final int AppTheme_Base_System_Light=0x7f080001;
-        public static final int AppTheme_Blue_600_core=0x7f080002;
+        public static final int AppTheme_Base_System=0x7f0b0000;
+        public static final int AppTheme_Base_System_Light=0x7f0b0001;
+        public static final int AppTheme_Blue_600_core=0x7f0b0002;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.ListView;
 
 import database.AppDatabase;
 
+import presenters.ConversationPresenter;
+
 import dev.goodwy.messages.R;
 import app.adapters.ThreadsAdapter;
 
@@ -17,7 +19,7 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        adapter = new ThreadsAdapter(this);
+        adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
         ((ListView) findViewById(R.id.conversations_list)).setAdapter(adapter);
         refreshConversations();
     }

@@ -2,7 +2,13 @@ package dev.goodwy.messages.activities;
 
 import static app.messaging.DatabaseTestSupport.conversation;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -55,5 +61,37 @@ public class MainActivityTest {
         conversations.saveConversation(conversation(3, "Cid", "new one"));
         controller.get().refreshConversations();
         assertEquals(2, list.getAdapter().getCount());
+    }
+
+    /** Lays the list out and drags its first row horizontally. */
+    private static void swipe(ListView list, float fromX, float toX) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 10, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 10, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, toX, 10, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, toX, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void swipingARowRunsTheSwipeActionOfThatSide() {
+        conversations.saveConversation(conversation(1, "Ann", "a"));
+        conversations.saveConversation(conversation(2, "Bob", "b"));
+        ListView list = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.conversations_list);
+
+        // A short drag does nothing; a drag to the right archives by default.
+        swipe(list, 10, 60);
+        assertEquals(2, list.getAdapter().getCount());
+        swipe(list, 10, 400);
+        assertTrue(conversations.getConversation(1).isArchived);
+        assertEquals(1, list.getAdapter().getCount());
+
+        // A drag to the left deletes by default.
+        swipe(list, 400, 10);
+        assertNull(conversations.getConversation(2));
+        assertEquals(0, list.getAdapter().getCount());
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a merged library class under its shrunk name; here Compose's SelectionAdjustment,
+// handed on to the selection update.
+package org.joda.time;
+
+public class a_2 {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's TextFieldSelectionManager: keeps the handle state of a text field's
+// selection. Text is not laid out here, so a pointer position maps to no text offset.
+package selection;
+
+import handles.HandleState;
+import support.SelectionAnchor;
+
+public class SelectionState {
+    /** The handles shown, or null before any selection. */
+    public HandleState handleState;
+
+    public void setHandleState(HandleState state) {
+        handleState = state;
+    }
+
+    /**
+     * The selection after the pointer moved to position, packed as start (high 32 bits) and end.
+     * Compose answers the empty range at 0 when the field has no layout, which is always so here.
+     */
+    public static long updateSelection(SelectionState manager, SelectionAnchor value, long position, boolean isStartOfSelection,
+            boolean isStartHandle, org.joda.time.a_2 adjustment, boolean isTouchBasedSelection) {
+        return 0L;
+    }
+}
