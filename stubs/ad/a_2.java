@@ -3,7 +3,8 @@
 package ad;
 
 public final class a_2 implements uf.g_2 {
-    public t4.r_2 k_2;
+    public Object k_2;
+    public Object n;
 
     @Override
     public Object get() {

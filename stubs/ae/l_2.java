@@ -1,8 +1,11 @@
-// Stand-in for Kotlin's collection functions (CollectionsKt) under a shrunk name: f0 is plus.
+// Stand-in for Kotlin's collection functions (CollectionsKt) under a shrunk name: f0 is plus, W
+// firstOrNull and V first.
 package ae;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+import java.util.NoSuchElementException;
 
 public final class l_2 {
     /** A new list: the elements of first, then those of second. */
@@ -12,5 +15,16 @@ public final class l_2 {
             result.add(element);
         }
         return result;
+    }
+
+    public static Object W(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Object V(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
     }
 }

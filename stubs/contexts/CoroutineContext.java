@@ -6,4 +6,7 @@ import kotlin.jvm.functions.Function2;
 public interface CoroutineContext {
     /** Applies operation(accumulated, element) to each element, starting from initial. */
     Object fold(Object initial, Function2 operation);
+
+    /** The element under the key, or null. */
+    CoroutineElement get(CoroutineElementKey key);
 }

@@ -7,6 +7,11 @@ public interface CoroutineElement extends CoroutineContext {
     CoroutineElementKey getKey();
 
     @Override
+    default CoroutineElement get(CoroutineElementKey key) {
+        return key == getKey() ? this : null;
+    }
+
+    @Override
     default Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }

@@ -10,6 +10,11 @@ public final class EmptyCoroutineContext implements CoroutineContext {
     }
 
     @Override
+    public CoroutineElement get(CoroutineElementKey key) {
+        return null;
+    }
+
+    @Override
     public Object fold(Object initial, Function2 operation) {
         return initial;
     }

@@ -1,4 +1,5 @@
-// Stand-in for the shared library's toast helpers: show a message on the main thread.
+// Stand-in for the shared library's toast helpers (show a message on the main thread) and its
+// dev-build check.
 package extensions;
 
 import android.content.Context;
@@ -21,5 +22,10 @@ public final class ActivityUtils {
 
     public static void showErrorToast(Context context, Exception exception) {
         showToastMessage(Toast.LENGTH_LONG, context, exception.toString());
+    }
+
+    /** Whether this is a development build: its package sits under "dev.". */
+    public static boolean isDevBuild(Context context) {
+        return context.getPackageName().startsWith("dev.");
     }
 }

@@ -17,4 +17,13 @@ public final class BoxBounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public boolean overlaps(BoxBounds other) {
+        return left < other.right && other.left < right && top < other.bottom && other.top < bottom;
+    }
+
+    /** The centre, packed as an offset. */
+    public long packed() {
+        return PackedOffset.pack((left + right) / 2, (top + bottom) / 2);
+    }
 }

@@ -11,4 +11,9 @@ public final class ColorUtils {
     /** Draws an outline in a colour; this stand-in draws nothing. */
     public static void drawOutline(canvas.CanvasScope scope, ColorUtils outline, Object color) {
     }
+
+    /** An Android RectF as a Compose Rect with the same edges. */
+    public static geometry.BoxBounds toRect(android.graphics.RectF rect) {
+        return new geometry.BoxBounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

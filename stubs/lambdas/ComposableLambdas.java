@@ -14,4 +14,8 @@ public final class ComposableLambdas {
     public static ContentSlot remember(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    public static ContentSlot composableLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
 }

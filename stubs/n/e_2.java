@@ -1,6 +1,7 @@
-// Stand-in for Jetpack Compose's DragAndDropEvent under its shrunk name: the event a drag and drop
-// walk passes along.
+// Stand-in for a shrunk merged class: Jetpack Compose's DragAndDropEvent, which a drag and drop
+// walk passes along, and datatransport's JSON data encoder, whose settings are k.
 package n;
 
 public final class e_2 {
+    public Object k;
 }

@@ -16,4 +16,6 @@ public final class CompositionLocals {
             new CompositionLocal("LocalResourceIdCache", resourcecache.TypedValueCache::new);
     public static final CompositionLocal imageVectorCache =
             new CompositionLocal("LocalImageVectorCache", resourcecache.VectorImageCache::new);
+
+    public static final CompositionLocal LocalContext = localContext;
 }

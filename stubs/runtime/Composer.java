@@ -205,8 +205,8 @@ public class Composer {
         end(isNode);
     }
 
-    public void endReplaceableGroup() {
-        endGroupKey();
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
     }
 
     /** Ends a group; a node group also closes its node. */

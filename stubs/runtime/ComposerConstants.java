@@ -3,4 +3,7 @@ package runtime;
 
 public final class ComposerConstants {
     public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    /** The same marker under its other name. */
+    public static final EmptyMarker Empty = EMPTY;
 }

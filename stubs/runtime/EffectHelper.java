@@ -32,6 +32,11 @@ public final class EffectHelper {
         }
     }
 
+    /** derivedStateOf: a state whose value is the calculation's current result. */
+    public static State stateOf(Function0 calculation) {
+        return new DerivedState(calculation, EmptyMarker.equalityPolicy);
+    }
+
     /** Remembers a state that always holds the latest value passed. */
     public static MutableState rememberUpdated(Object value, Composer composer) {
         Object state = composer.rememberedValue();

@@ -21,4 +21,7 @@ public class SelectionState {
             boolean isStartHandle, org.joda.time.a_2 adjustment, boolean isTouchBasedSelection) {
         return 0L;
     }
+
+    /** The horizontal position kept while the cursor moves up or down, or null. */
+    public Float cachedPosition;
 }

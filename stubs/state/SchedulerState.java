@@ -3,5 +3,6 @@ package state;
 
 public enum SchedulerState {
     ShutDown,
-    Inactive
+    Inactive,
+    Idle
 }

@@ -1,9 +1,8 @@
 // Stand-in for Jetpack Compose's Density: the screen density and font scale, with the dp to sp conversion.
 package unit;
 
-import units.ScreenDensity;
 
-public final class Density implements ScreenDensity {
+public final class Density implements h3.c_2 {
 
     private final float density;
 

@@ -1,15 +1,24 @@
-// Stand-in for two composable lambdas: the theme's content (kind 10), which runs the screen's
-// content, and the startup check's dialog (kind 4).
+// Stand-in for three composable lambdas: the theme's content (kind 10), which runs the screen's
+// content, the startup check's dialog (kind 4), and the licences screen's content (kind 1): a titled
+// bar over a row per licence that opens its text.
 package app.handlers;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+
+import dev.goodwy.messages.R;
+
+import extensions.ContextHelpers;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
 import modifiernodes.LayoutNode;
 
 import runtime.Composer;
+import runtime.State;
 
 import state.BooleanHolder;
 
@@ -30,9 +39,25 @@ public final class ContentWrapper implements Function2 {
         this.second = context;
     }
 
+    public ContentWrapper(int kind, Activity activity, State licenses) {
+        this.kind = kind;
+        this.first = activity;
+        this.second = licenses;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind == 4) {
+        if (kind == 1) {
+            Activity activity = (Activity) first;
+            ShortcutSaver.topBar((Composer) composer, activity.getString(R.string.licenses), false);
+            for (Object license : (List) ((State) second).getValue()) {
+                String[] entry = (String[]) license;
+                ShortcutSaver.item((Composer) composer, entry[0], () -> {
+                    ContextHelpers.launchViewIntent(activity, entry[1]);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        } else if (kind == 4) {
             LayoutNode node = ((Composer) composer).emit("alertDialog");
             node.text = ((Context) second).getApplicationInfo().loadLabel(((Context) second).getPackageManager()).toString();
         } else {

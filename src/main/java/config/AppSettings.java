@@ -3,12 +3,27 @@ package config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import flow.ValueFlow;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The app's settings, kept in shared preferences: the chosen colours and theme, and the app's own
  * switches.
  */
 public class AppSettings {
     public final Context context;
+    /** Flows of the settings that the shared library's screens follow while they show. */
+    public final ValueFlow primaryStyleFlow = new PrefFlow("primary_style", this::getPrimaryStyle);
+    public final ValueFlow secondaryStyleFlow = new PrefFlow("secondary_style", this::getSecondaryStyle);
+    public final ValueFlow extraStyleFlow = new PrefFlow("extra_style", this::getExtraStyle);
+    public final ValueFlow showCheckmarksOnSwitchesFlow = booleanFlow("show_checkmarks_on_switches");
+    public final ValueFlow blockHiddenNumbersFlow = booleanFlow("block_hidden_numbers");
+    public final ValueFlow blockingEnabledFlow = booleanFlow("blocking_enabled");
+    public final ValueFlow doNotBlockContactsAndRecentFlow = booleanFlow("do_not_block_contacts_and_recent");
+    /** How a blocked call is treated: 1 reject (default), 2 do not reject, 3 silence. */
+    public final ValueFlow blockingTypeFlow = new PrefFlow("blocking_type", () -> getPrefs().getInt("blocking_type", 1));
 
     public AppSettings(Context context) {
         this.context = context;
@@ -50,5 +65,60 @@ public class AppSettings {
     /** The swipe action of a conversation row swiped left: delete unless changed. */
     public int getSwipeLeftAction() {
         return getPrefs().getInt("swipe_left_action", 2);
+    }
+
+    /** Whether the conversation list also shows conversations with blocked numbers. */
+    public boolean getShowBlockedNumbers() {
+        return getPrefs().getBoolean("show_blocked_numbers", false);
+    }
+
+    /** Whether the shared library's screens show their title in the primary colour. */
+    public boolean getPrimaryStyle() {
+        return getPrefs().getBoolean("primary_style", false);
+    }
+
+    /** Whether the shared library's screens show their icons in the primary colour. */
+    public boolean getSecondaryStyle() {
+        return getPrefs().getBoolean("secondary_style", false);
+    }
+
+    /** Whether the shared library's settings rows show their icons in the primary colour. */
+    public boolean getExtraStyle() {
+        return getPrefs().getBoolean("extra_style", false);
+    }
+
+    /** The id of the app that these settings belong to. */
+    public String getAppId() {
+        return context.getPackageName();
+    }
+
+    private ValueFlow booleanFlow(String key) {
+        return new PrefFlow(key, () -> getPrefs().getBoolean(key, false));
+    }
+
+    /** A setting as a flow: collectors get its stored value, then each value stored later. */
+    private final class PrefFlow extends ValueFlow implements SharedPreferences.OnSharedPreferenceChangeListener {
+        private final String key;
+        private final Function0 read;
+
+        PrefFlow(String key, Function0 read) {
+            super(null);
+            this.key = key;
+            this.read = read;
+        }
+
+        @Override
+        public void collect(Function1 collector) {
+            getPrefs().registerOnSharedPreferenceChangeListener(this);
+            setValue(read.invoke());
+            super.collect(collector);
+        }
+
+        @Override
+        public void onSharedPreferenceChanged(SharedPreferences prefs, String changedKey) {
+            if (key.equals(changedKey)) {
+                setValue(read.invoke());
+            }
+        }
     }
 }

@@ -19,4 +19,12 @@ public abstract class d_2 extends CommonUtils {
     public static void I() {
         throwIndexOverflow();
     }
+
+    public static java.util.List z(Object... elements) {
+        return listOf(elements);
+    }
+
+    public static java.util.List y(Object element) {
+        return singletonListOf(element);
+    }
 }

@@ -3,4 +3,6 @@
 package org.joda.time;
 
 public class a_2 {
+    /** The adjustment's variant. */
+    public int j;
 }

@@ -11,7 +11,7 @@ import callbacks.UnaryCallback;
 
 import collections.CollectionUtils;
 
-import common.ActivityUtils;
+import app.extensions.ActivityUtils;
 import common.Observer;
 import common.ObserverRegistry;
 
@@ -21,7 +21,7 @@ import coroutines.Launcher;
 import dev.goodwy.messages.R;
 
 import editing.CommitText;
-import editing.TextValue;
+import app.textinput.TextFieldState;
 
 import events.Interaction;
 
@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import runtime.BooleanHolder;
 import runtime.BoundReference;
@@ -51,7 +51,7 @@ import sets.PackedSet;
 import settings.AppSettings;
 
 import text.Ranges;
-import text.StyledText;
+import annotated.AnnotatedText;
 
 import textinput.DeadKeyCombiner;
 import textinput.EditHistory;
@@ -73,7 +73,7 @@ public final class ActionHandler extends BoundReference implements UnaryCallback
     @Override
     public final Object handle(Object p0) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         switch (i) {
             case 0:
@@ -162,14 +162,14 @@ public final class ActionHandler extends BoundReference implements UnaryCallback
                 BooleanHolder consumed = new BooleanHolder();
                 consumed.value = true;
                 CommandAction action = new CommandAction(command, state, consumed, 7);
-                TextValue value = state.value;
+                TextFieldState value = state.value;
                 PreparedSelection prepared = new PreparedSelection(value, state.offsetMapping, state.textState.layoutResult(), textFieldState);
                 action.handle(prepared);
-                boolean sameRange = Ranges.same(prepared.range, value.range);
-                StyledText newText = prepared.text;
+                boolean sameRange = Ranges.same(prepared.range, value.selection);
+                AnnotatedText newText = prepared.text;
                 // Report the edited value only when the command changed it
-                if (!sameRange || !Checks.areEqual(newText, value.text)) {
-                    state.onValueChange.handle(TextValue.copy(value, newText, prepared.range, 4));
+                if (!sameRange || !Checks.areEqual(newText, value.annotatedText)) {
+                    state.onValueChange.handle(new TextFieldState(newText, prepared.range));
                 }
                 EditHistory history = state.history;
                 if (history != null) {

@@ -13,7 +13,7 @@ import app.selection.AppUtils;
 import app.textinput.ThrowHelper;
 import app.theme.ThemeLocals;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import buttons.ScrollButton;
 import channels.Sender;
 import channels.SetEmitter;
@@ -23,19 +23,19 @@ import com.goodwy.commons.activities.FAQActivity;
 import com.goodwy.commons.activities.LicenseActivity;
 import com.goodwy.commons.activities.ManageBlockedNumbersActivity;
 import composables.IconDefaults;
-import coroutinecontext.CoroutineElement;
-import coroutinecontext.CoroutineElementKey;
-import coroutinecontext.EmptyCoroutineContext;
+import contexts.CoroutineElement;
+import contexts.CoroutineElementKey;
+import contexts.EmptyCoroutineContext;
 import dev.goodwy.messages.R;
 import dev.goodwy.messages.activities.ThreadActivity;
 import errors.ErrorLog;
 import extensions.ActivityUtils;
 import flowcontext.ContextHolder;
 import flows.BlockedNumbersModel;
-import functions.ComposeFunction0;
-import functions.Function1;
-import functions.Function2;
-import geometry.Rect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import geometry.BoxBounds;
 import graphics.ColorPalette;
 import graphics.ColorUtils;
 import graphics.Offset;
@@ -69,12 +69,12 @@ import runtime.Invalidation;
 import runtime.Logger;
 import runtime.MutableState;
 import runtime.ObservedScope;
-import runtime.Recomposer;
-import runtime.RecomposerState;
+import state.Scheduler;
+import state.SchedulerState;
 import runtime.State;
-import scatter.ObjectSet;
+import sets.PackedSet;
 import scatter.ObjectSetDefaults;
-import scopes.CoroutineScope;
+import scopes.ScopeCoroutine;
 import snapshot.Recorder;
 import snapshot.SnapshotContext;
 import snapshot.SnapshotHolder;
@@ -83,9 +83,9 @@ import state.StateCollectors;
 import strings.StringChecks;
 import strings.StringUtils;
 import themespec.ColorSpec;
-import vectors.ImageVector;
-import vectors.ImageVectorBuilder;
-import vectors.PathDefaults;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.PathDefaults;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -221,7 +221,7 @@ public final class DispatchLambda implements Function2 {
                         nextSlot3 = new PermissionCheck(context, 0);
                         composer.updateRememberedValue(nextSlot3);
                     }
-                    boolean permissionGranted = (Boolean) com.bumptech.glide.e_2.N((ComposeFunction0) nextSlot3, composer);
+                    boolean permissionGranted = (Boolean) com.bumptech.glide.e_2.N((Function0) nextSlot3, composer);
                     com.bumptech.glide.f_2.e(null, ComposableLambdas.composableLambda(1256607414, new BlockedNumbersContent(blocked, isDialerApp, permissionGranted, collectAsStateWithLifecycle, blockingType, primaryStyle, secondaryStyle, extraStyle, showCheckmarks, blockHiddenNumbers, blockingEnabled, doNotBlockContactsAndRecent), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -249,11 +249,11 @@ public final class DispatchLambda implements Function2 {
                         // The walk stops at the collector's own job or at the first ancestor that
                         // is not a CoroutineScope. If it runs off the top, emitter stays null, and
                         // that only passes the check when the collector has no job either.
-                        if (job2 == job || !(job2 instanceof CoroutineScope)) {
+                        if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                             emitter = job2;
                             break;
                         }
-                        ParentJob parentJob = (ParentJob) ChildRegistry.parentHandle.get((CoroutineScope) job2);
+                        ParentJob parentJob = (ParentJob) ChildRegistry.parentHandle.get((ScopeCoroutine) job2);
                         job2 = parentJob != null ? parentJob.getParent() : null;
                     }
                     if (emitter != job) {
@@ -289,8 +289,8 @@ public final class DispatchLambda implements Function2 {
                     ImageVector moreVertIcon = com.bumptech.glide.e_2.g;
                     if (moreVertIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.defaultFill);
+                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
+                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.BLACK);
                         PathBuilder path = new PathBuilder(8);
                         path.moveTo(12.0f, 8.0f);
                         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -407,7 +407,7 @@ public final class DispatchLambda implements Function2 {
                         nextSlot = new ToggleAction(action, 1);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    ColorResources.button((ComposeFunction0) nextSlot, null, false, null, null, null, IconDefaults.defaultIcon, composer, 805306368, 510);
+                    ColorResources.button((Function0) nextSlot, null, false, null, null, null, IconDefaults.defaultIcon, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -426,7 +426,7 @@ public final class DispatchLambda implements Function2 {
                 int i13 = intRect2.top;
                 // The vertical fraction follows the same rule with top and bottom, and both
                 // fractions are packed into one Offset value.
-                long packed = ColorUtils.offsetOf(f2, i13 >= intRect.bottom ? 0.0f : bottom <= intRect.top ? 1.0f : intRect2.height() != 0 ? (float) ((Math.min(intRect.bottom, bottom) + Math.max(intRect.top, i13)) / 2 - i13) / intRect2.height() : 0.0f);
+                long packed = com.bumptech.glide.CommonUtils.packFloats(f2, i13 >= intRect.bottom ? 0.0f : bottom <= intRect.top ? 1.0f : intRect2.height() != 0 ? (float) ((Math.min(intRect.bottom, bottom) + Math.max(intRect.top, i13)) / 2 - i13) / intRect2.height() : 0.0f);
                 MutableState mutableState = (MutableState) target;
                 mutableState.setValue(new Offset(packed));
                 __result = Unit.INSTANCE;
@@ -436,8 +436,8 @@ public final class DispatchLambda implements Function2 {
                 org.joda.time.a_2 rectPredicate = (org.joda.time.a_2) target;
                 RectF rectF = (RectF) p1;
                 RectF rectF2 = (RectF) p2;
-                Rect rect = ColorUtils.toRect(rectF);
-                Rect rect2 = ColorUtils.toRect(rectF2);
+                BoxBounds rect = ColorUtils.toRect(rectF);
+                BoxBounds rect2 = ColorUtils.toRect(rectF2);
                 switch (rectPredicate.j) {
                     case 23:
                         // Variant 23 tests overlap of the two rectangles. Every other variant
@@ -554,10 +554,10 @@ public final class DispatchLambda implements Function2 {
                     ObservedScope observedScope = (ObservedScope) obj2;
                     // The set is created lazily on the first observed scope, and each scope is
                     // also appended to the observers list.
-                    ObjectSet objectSet = observerHolder.set;
+                    PackedSet objectSet = observerHolder.set;
                     if (objectSet == null) {
                         int capacity = ObjectSetDefaults.defaultCapacity;
-                        objectSet = new ObjectSet();
+                        objectSet = new PackedSet();
                         observerHolder.set = objectSet;
                     }
                     objectSet.add(observedScope);
@@ -573,17 +573,17 @@ public final class DispatchLambda implements Function2 {
                 break;
             }
             case 14: {
-                Recomposer recomposer = (Recomposer) target;
+                Scheduler recomposer = (Scheduler) target;
                 Set set2 = (Set) p1;
                 SnapshotContext snapshotContext = (SnapshotContext) p2;
                 synchronized (recomposer.lock) {
                     // Changes are queued only while the recomposer state is at least Idle. In any
                     // lower state the set is dropped and no continuation is produced.
-                    if (((RecomposerState) recomposer.state.getValue()).compareTo(RecomposerState.Idle) >= 0) {
-                        ObjectSet objectSet2 = recomposer.pending;
+                    if (((SchedulerState) recomposer.stateFlow.getValue()).compareTo(SchedulerState.Idle) >= 0) {
+                        PackedSet objectSet2 = recomposer.pending;
                         if (set2 instanceof ObservableSet) {
-                            ObjectSet objectSet3 = ((ObservableSet) set2).elements;
-                            Object[] objArr = objectSet3.keys;
+                            PackedSet objectSet3 = ((ObservableSet) set2).elements;
+                            Object[] objArr = objectSet3.elements;
                             long[] jArr = objectSet3.metadata;
                             int length2 = jArr.length - 2;
                             // Scan the metadata groups, eight slots per long, for occupied slots
@@ -613,7 +613,7 @@ public final class DispatchLambda implements Function2 {
                                                 // other element, including plain objects, is queued
                                                 // as pending.
                                                 if (!(obj3 instanceof Recorder) || ((Recorder) obj3).accepts(1)) {
-                                                    objectSet2.insert(obj3);
+                                                    objectSet2.add(obj3);
                                                 }
                                             }
                                             // Shifts the next slot's byte into the low eight bits
@@ -637,7 +637,7 @@ public final class DispatchLambda implements Function2 {
                             while (it3.hasNext()) {
                                 Object next = it3.next();
                                 if (!(next instanceof Recorder) || ((Recorder) next).accepts(1)) {
-                                    objectSet2.insert(next);
+                                    objectSet2.add(next);
                                 }
                             }
                         }
@@ -658,8 +658,8 @@ public final class DispatchLambda implements Function2 {
                 Set set3 = (Set) p1;
                 SnapshotContext snapshotContext = (SnapshotContext) p2;
                 if (set3 instanceof ObservableSet) {
-                    ObjectSet objectSet4 = ((ObservableSet) set3).elements;
-                    Object[] objArr2 = objectSet4.keys;
+                    PackedSet objectSet4 = ((ObservableSet) set3).elements;
+                    Object[] objArr2 = objectSet4.elements;
                     long[] jArr2 = objectSet4.metadata;
                     int length3 = jArr2.length - 2;
                     // Emit once if any occupied slot holds an accepted element

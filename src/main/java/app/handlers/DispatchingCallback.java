@@ -36,7 +36,7 @@ import dialogs.ConfirmationDialog;
 
 import extensions.ContextHelpers;
 
-import j4.x1_2;
+import viewsupport.InsetsWrapper;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -69,6 +69,7 @@ import o.w2_2;
 import threaddialogs.RenameConversationDialog;
 
 import viewext.ViewExtensions;
+import app.textinput.ThrowHelper;
 
 /**
  * One callback type serves many interfaces. The kind field picks the behaviour inside each
@@ -125,17 +126,17 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
                         list = new ArrayList<>();
                         while (cursor.moveToNext()) {
                             byte[] extrasBytes = null;
-                            o8.g_2 builder = z8.i_2.a();
-                            builder.y(cursor.getString(1));
-                            builder.l = j9.a_2.b(cursor.getInt(2));
+                            app.messages.util.MessagingHelper builder = z8.i_2.a();
+                            builder.setBackendName(cursor.getString(1));
+                            builder.state = j9.a_2.b(cursor.getInt(2));
                             String extras = cursor.getString(3);
                             if (extras != null) {
                                 // Extras are stored as Base64 text, with flag 0 meaning
                                 // Base64.DEFAULT. A null column leaves the builder's extras null.
                                 extrasBytes = Base64.decode(extras, 0);
                             }
-                            builder.k_2 = extrasBytes;
-                            list.add(builder.d());
+                            builder.service = extrasBytes;
+                            list.add(builder.build());
                         }
                     } finally {
                         cursor.close();
@@ -172,12 +173,12 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
                     throw new RuntimeException("Failed to invoke constructor '" + yb.c_2.b(constructor) + "' with no args", e2);
                 } catch (InvocationTargetException e3) {
                     // The constructor's own exception is passed on, not the reflection wrapper.
-                    a3.j0_2.k(
+                    ThrowHelper.throwRuntimeWithCause(
                             "Failed to invoke constructor '" + yb.c_2.b(constructor) + "' with no args",
                             e3.getCause());
                 } catch (IllegalAccessException e4) {
                     s9.a_2 helper = yb.c_2.a;
-                    a3.j0_2.k(
+                    ThrowHelper.throwRuntimeWithCause(
                             "Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                             e4);
                 }
@@ -196,9 +197,9 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
         }
     }
 
-    public ob.c_2 postRequest(o8.g_2 request) throws IOException {
+    public ob.c_2 postRequest(app.messages.util.MessagingHelper request) throws IOException {
         x8.b backend = (x8.b) this.target;
-        URL url = (URL) request.j;
+        URL url = (URL) request.holder;
         String tag = "TRuntime.".concat("CctTransportBackend");
         // Level 4 is Log.INFO; the URL is logged only when that tag is loggable at INFO.
         if (Log.isLoggable(tag, 4)) {
@@ -219,7 +220,7 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = (String) request.l;
+        String apiKey = (String) request.state;
         // The API key header is sent only when the request carries a key.
         if (apiKey != null) {
             httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
@@ -230,7 +231,7 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
                 OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                 try {
                     n.e_2 encoder = backend.a;
-                    y8.i_2 body = (y8.i_2) request.k_2;
+                    y8.i_2 body = (y8.i_2) request.service;
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
                     rb.d_2 encoderConfig = (rb.d_2) encoder.k;
                     rb.e_2 encoderContext = new rb.e_2(bufferedWriter, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
@@ -376,39 +377,39 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.restorePurchases) {
                     // Disable every price button while purchases are restored.
-                    AppCompatButton firstButton = purchaseActivity.getBinding().firstPurchaseButton;
+                    AppCompatButton firstButton = purchaseActivity.getBinding().appOneButton;
                     firstButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     firstButton.setText("...");
                     firstButton.setEnabled(false);
-                    AppCompatButton secondButton = purchaseActivity.getBinding().secondPurchaseButton;
+                    AppCompatButton secondButton = purchaseActivity.getBinding().appOneSubButton;
                     secondButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     secondButton.setText("...");
                     secondButton.setEnabled(false);
-                    AppCompatButton thirdButton = purchaseActivity.getBinding().thirdPurchaseButton;
+                    AppCompatButton thirdButton = purchaseActivity.getBinding().appOneSubYearButton;
                     thirdButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     thirdButton.setText("...");
                     thirdButton.setEnabled(false);
-                    AppCompatButton fourthButton = purchaseActivity.getBinding().fourthPurchaseButton;
+                    AppCompatButton fourthButton = purchaseActivity.getBinding().appTwoButton;
                     fourthButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     fourthButton.setText("...");
                     fourthButton.setEnabled(false);
-                    AppCompatButton fifthButton = purchaseActivity.getBinding().fifthPurchaseButton;
+                    AppCompatButton fifthButton = purchaseActivity.getBinding().appTwoSubButton;
                     fifthButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     fifthButton.setText("...");
                     fifthButton.setEnabled(false);
-                    AppCompatButton sixthButton = purchaseActivity.getBinding().sixthPurchaseButton;
+                    AppCompatButton sixthButton = purchaseActivity.getBinding().appTwoSubYearButton;
                     sixthButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     sixthButton.setText("...");
                     sixthButton.setEnabled(false);
-                    AppCompatButton seventhButton = purchaseActivity.getBinding().seventhPurchaseButton;
+                    AppCompatButton seventhButton = purchaseActivity.getBinding().appThreeButton;
                     seventhButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     seventhButton.setText("...");
                     seventhButton.setEnabled(false);
-                    AppCompatButton eighthButton = purchaseActivity.getBinding().eighthPurchaseButton;
+                    AppCompatButton eighthButton = purchaseActivity.getBinding().appThreeSubButton;
                     eighthButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     eighthButton.setText("...");
                     eighthButton.setEnabled(false);
-                    AppCompatButton ninthButton = purchaseActivity.getBinding().ninthPurchaseButton;
+                    AppCompatButton ninthButton = purchaseActivity.getBinding().appThreeSubYearButton;
                     ninthButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     ninthButton.setText("...");
                     ninthButton.setEnabled(false);
@@ -599,7 +600,7 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
     }
 
     @Override
-    public x1_2 p(View view, x1_2 windowInsets) {
+    public InsetsWrapper p(View view, InsetsWrapper windowInsets) {
         switch (kind) {
             case 14: {
                 MyAppBarLayout myAppBarLayout = (MyAppBarLayout) target;
@@ -607,10 +608,10 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
                 if (myAppBarLayout.insetsEnabled) {
                     // Only left, top and right become padding; null leaves the bottom padding as
                     // it is. When insetsEnabled is false, the padding is not touched.
-                    a4.c_2 insets = windowInsets.a.h(519);
-                    int top = insets.b_2;
-                    int left = insets.a;
-                    int right = insets.c;
+                    graphics.InsetValues insets = windowInsets.impl.getInsets(519);
+                    int top = insets.top;
+                    int left = insets.left;
+                    int right = insets.right;
                     ViewExtensions.updatePadding(view, left, top, right, null, 8);
                 }
                 // The insets are returned unchanged rather than consumed, so child views still
@@ -620,10 +621,10 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
             default: {
                 MyFloatingActionButton myFloatingActionButton = (MyFloatingActionButton) target;
                 int stable = MyFloatingActionButton.$stable;
-                a4.c_2 insets = windowInsets.a.h(519);
+                graphics.InsetValues insets = windowInsets.impl.getInsets(519);
                 // Only the bottom inset is applied, as the button's bottom margin; the other
                 // margins are passed as null.
-                ViewExtensions.updateMargins(myFloatingActionButton, null, null, null, insets.d, 7);
+                ViewExtensions.updateMargins(myFloatingActionButton, null, null, null, insets.bottom, 7);
                 return windowInsets;
             }
         }

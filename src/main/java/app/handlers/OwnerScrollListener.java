@@ -3,9 +3,9 @@ package app.handlers;
 import android.view.View;
 
 public final class OwnerScrollListener implements View.OnScrollChangeListener {
-    public final ScrollingHost owner;
+    public final ToolbarHost owner;
 
-    public OwnerScrollListener(ScrollingHost owner) {
+    public OwnerScrollListener(ToolbarHost owner) {
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ import viewsupport.ScrollingChild;
 
 public final class RecyclerScrollListener implements View.OnScrollChangeListener {
     public final ViewGroup recyclerView;
-    public final ScrollingHost owner;
+    public final ToolbarHost owner;
 
-    public RecyclerScrollListener(ScrollingChild scrollingChild, ScrollingHost owner) {
+    public RecyclerScrollListener(ScrollingChild scrollingChild, ToolbarHost owner) {
         // scrollingChild must be a ViewGroup, and at least a RecyclerView for the offset below.
         // Otherwise the cast throws.
         this.recyclerView = (ViewGroup) scrollingChild;

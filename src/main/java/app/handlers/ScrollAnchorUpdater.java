@@ -5,7 +5,7 @@ import android.view.View;
 import core.LazyValue;
 import core.VoidResult;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import graphics.InsetValues;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * margins, the middle group gets the navigation-bar bottom inset, and the anchor gets side
  * padding.
  */
-public final class ScrollAnchorUpdater implements UnaryFunction {
+public final class ScrollAnchorUpdater implements Function1 {
     public final List topViews;
     public final List bottomViews;
     public final List middleViews;

@@ -14,7 +14,7 @@ import checks.Equality;
 import com.goodwy.commons.activities.CustomizationActivity;
 import com.goodwy.commons.models.SimpleContact;
 
-import conversation.ConversationItem;
+import z0.d0_2;
 
 import core.VoidResult;
 
@@ -26,7 +26,7 @@ import extensions.ActivityUtils;
 
 import flow.Buffers;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import observe.ViewObservable;
 
@@ -45,7 +45,7 @@ import java.util.Objects;
  * choice on the customization screen, and any other value reads one contacts cursor row into a
  * list. payload must have the type its kind expects.
  */
-public final class VisibilityCallback implements UnaryFunction {
+public final class VisibilityCallback implements Function1 {
     public final Object payload;
     public final boolean flag;
     public final int kind;
@@ -65,14 +65,14 @@ public final class VisibilityCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         String title = "";
         Object payload = this.payload;
         boolean flag = this.flag;
         switch (kind) {
             case 1:
                 StateHolder state = (StateHolder) payload;
-                ConversationItem item = (ConversationItem) argument;
+                d0_2 item = (d0_2) argument;
                 // flag is applied to both parts before they are bound.
                 state.primary.setActive(flag);
                 state.secondary.setEnabled(flag);

@@ -7,10 +7,16 @@ import converters.Converters;
 
 import database.AppDatabase;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import models.Message;
 import models.RecycleBinEntity;
+
+import sqlite.SqlDatabase;
+import sqlite.SqlStatement;
 
 /** The app's messages and their recycle bin. Reads pass true, false to c_2.F, writes false, true. */
 public final class MessagesDao {
@@ -76,6 +82,39 @@ public final class MessagesDao {
 
     public void deleteThreadMessagesFromRecycleBin(long threadId) {
         com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(13, threadId));
+    }
+
+    /** The ids of the messages in the recycle bin. */
+    public List<Long> getRecycleBinMessageIds() {
+        return (List<Long>) com.bumptech.glide.c_2.F(__db, true, false, (Function1) connection -> {
+            SqlStatement statement = ((SqlDatabase) connection).prepare("SELECT id FROM recycle_bin_messages");
+            try {
+                List<Long> ids = new ArrayList<>();
+                while (statement.step()) {
+                    ids.add(statement.getLong(0));
+                }
+                return ids;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** The threads that have messages in the recycle bin. */
+    public List<Long> getRecycleBinThreadIds() {
+        return (List<Long>) com.bumptech.glide.c_2.F(__db, true, false, (Function1) connection -> {
+            SqlStatement statement = ((SqlDatabase) connection).prepare(
+                    "SELECT DISTINCT thread_id FROM messages WHERE id IN (SELECT id FROM recycle_bin_messages)");
+            try {
+                List<Long> ids = new ArrayList<>();
+                while (statement.step()) {
+                    ids.add(statement.getLong(0));
+                }
+                return ids;
+            } finally {
+                statement.close();
+            }
+        });
     }
 
     public int getRecycleBinCount() {

@@ -2,6 +2,7 @@ package app.selection;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,10 +19,22 @@ import material.ColorSchemes;
 
 import presenters.ConversationPresenter;
 
+import viewext.ViewExtensions;
+
 import runtime.Composer;
 
 /** Settings and theme helpers shared by the screens. */
 public final class AppUtils {
+    /** Sets the given sides of the view's padding; a set mask bit (1 left, 2 top, 4 right, 8 bottom) keeps a side. */
+    public static void applyPadding(View view, Integer left, Integer top, Integer right, Integer bottom, int keep) {
+        ViewExtensions.updatePadding(view, left, top, right, bottom, keep);
+    }
+
+    /** Sets the given sides of the view's margins, as applyPadding does for padding. */
+    public static void applyMargin(View view, Integer left, Integer top, Integer right, Integer bottom, int keep) {
+        ViewExtensions.updateMargins(view, left, top, right, bottom, keep);
+    }
+
     /** Shows the keyboard for the dialog's text field as soon as the dialog shows. */
     public static void showKeyboard(Dialog dialog, EditText editText) {
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
@@ -62,6 +75,11 @@ public final class AppUtils {
     public static long primaryTextColor(boolean enabled, Composer composer) {
         long color = ((ColorSchemeBuilder) composer.consume(ColorSchemes.LOCAL)).onBackground;
         return enabled ? color : ColorPalette.copyWithAlpha(color, 0.38f);
+    }
+
+    /** The colour of an icon that sets none: the theme's text colour. */
+    public static long defaultIconColor(Composer composer) {
+        return ((ColorSchemeBuilder) composer.consume(ColorSchemes.LOCAL)).onBackground;
     }
 
     /** The secondary text colour of a settings row: the text colour at 60%, fainter when disabled. */

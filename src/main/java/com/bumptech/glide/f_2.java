@@ -780,9 +780,7 @@ public abstract class f_2 implements ViewCallback {
         return set;
     }
 
-    public abstract void A(Object target, float value);
-
-    public void B() {
+    public void subscribe() {
         C(new DefaultObserver());
     }
 
@@ -790,7 +788,7 @@ public abstract class f_2 implements ViewCallback {
      * Lets NullPointerException through unchanged. Any other non-fatal error is reported through
      * d_2.B and rethrown wrapped in a NullPointerException, the only type this contract allows.
      */
-    public void C(DefaultObserver observer) {
+    public void C(observers.Observer observer) {
         try {
             try {
                 D(observer);
@@ -809,9 +807,7 @@ public abstract class f_2 implements ViewCallback {
         }
     }
 
-    public abstract void D(DefaultObserver observer);
-
-    public abstract TransformationMethod G(TransformationMethod method);
+    public abstract void D(observers.Observer observer);
 
     @Override
     public void b() {}
@@ -819,15 +815,6 @@ public abstract class f_2 implements ViewCallback {
     @Override
     public void c() {}
 
-    public abstract InputFilter[] m(InputFilter[] filters);
-
-    public abstract float q(Object target);
-
-    public abstract boolean s();
-
-    public abstract void x(boolean enabled);
-
-    public abstract void y(boolean enabled);
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -37,7 +37,7 @@ public class AppStartTest {
         Activity activity = Robolectric.buildActivity(cls, launcher).setup().get();
 
         assertEquals("dev.goodwy.messages.activities.MainActivity", cls.getName());
-        assertNotNull(activity.findViewById(R.id.main_toolbar));
+        assertNotNull(activity.findViewById(R.id.main_menu));
         // The provider ran the app's initializer over the manifest's meta-data.
         assertEquals(Boolean.FALSE, AppInitializer.instance.components.get(EmojiCompatInitializer.class));
         System.out.println(describe(activity.getWindow().getDecorView().findViewById(android.R.id.content), ""));

@@ -1,31 +1,61 @@
 package dev.goodwy.messages.activities;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.widget.ListView;
+
+import app.adapters.ThreadsAdapter;
+import app.handlers.DispatchingCallback;
+import app.handlers.MainScrollListener;
+import app.handlers.ToolbarHost;
 
 import database.AppDatabase;
 
+import dev.goodwy.messages.R;
+import dev.goodwy.messages.databinding.ActivityMainBinding;
+
+import extensions.ContextHelpers;
+
+import java.util.List;
+
+import models.Conversation;
+
 import presenters.ConversationPresenter;
 
-import dev.goodwy.messages.R;
-import app.adapters.ThreadsAdapter;
-
-/** The launcher screen: a toolbar over the list of conversations. */
-public final class MainActivity extends Activity {
+/** The launcher screen: the search bar with the main menu over the list of conversations. */
+public final class MainActivity extends ToolbarHost {
+    public static final int $stable = 0;
+    private ActivityMainBinding binding;
     private ThreadsAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        binding = new ActivityMainBinding(getLayoutInflater().inflate(R.layout.activity_main, null));
+        setContentView(binding.root);
+        binding.mainMenu.getToolbar().inflateMenu(R.menu.menu_main);
+        binding.mainMenu.getToolbar().getMenu().findItem(R.id.show_blocked_numbers).setTitle(
+                ContextHelpers.getConfig(this).getShowBlockedNumbers() ? R.string.hide_blocked_numbers : R.string.show_blocked_numbers);
+        binding.mainMenu.getToolbar().setOnMenuItemClickListener(new DispatchingCallback(10, this));
         adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
-        ((ListView) findViewById(R.id.conversations_list)).setAdapter(adapter);
+        binding.conversationsList.setAdapter(adapter);
+        searchMenu = binding.mainMenu;
+        scrollingView = binding.conversationsList;
+        binding.conversationsList.setOnScrollChangeListener(new MainScrollListener(binding.conversationsList, this, true));
         refreshConversations();
     }
 
-    /** Loads the conversations that are neither archived nor deleted again. */
+    public ActivityMainBinding getBinding() {
+        return binding;
+    }
+
+    /**
+     * Loads the conversations that are neither archived nor deleted again; those with blocked
+     * numbers only when the settings show them.
+     */
     public void refreshConversations() {
-        adapter.updateConversations(AppDatabase.getInstance(this).conversationDao().getConversations());
+        List<Conversation> conversations = AppDatabase.getInstance(this).conversationDao().getConversations();
+        if (!ContextHelpers.getConfig(this).getShowBlockedNumbers()) {
+            conversations.removeIf(conversation -> conversation.isBlocked);
+        }
+        adapter.updateConversations(conversations);
     }
 }

@@ -1,0 +1,135 @@
+package dev.goodwy.messages.activities;
+
+import static app.messaging.DatabaseTestSupport.conversation;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.messaging.ConversationDao;
+import app.messaging.DatabaseTestSupport;
+import app.messaging.MessagesDao;
+
+import com.goodwy.commons.activities.AboutActivity;
+
+import database.AppDatabase;
+
+import dev.goodwy.messages.R;
+
+import java.util.ArrayList;
+
+import models.Conversation;
+import models.Message;
+import models.RecycleBinEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The main screen's menu, and the archive and recycle bin screens that it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuTest {
+    private AppDatabase database;
+
+    @Before
+    public void setUp() throws Exception {
+        DatabaseTestSupport.resetDatabase();
+        database = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private static Class<?> classOf(android.content.Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void menuItemsOpenTheirScreens() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Toolbar toolbar = activity.getBinding().mainMenu.getToolbar();
+        int[] items = {R.id.show_recycle_bin, R.id.show_archived, R.id.settings, R.id.about};
+        Class<?>[] screens = {RecycleBinConversationsActivity.class, ArchivedConversationsActivity.class, SettingsActivity.class,
+                AboutActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            assertTrue(toolbar.getMenu().performIdentifierAction(items[i], 0));
+            assertEquals(screens[i], classOf(shadowOf(activity).getNextStartedActivity()));
+        }
+    }
+
+    @Test
+    public void blockedNumbersAreShownOrHiddenByTheMenu() {
+        Conversation blocked = conversation(1, "Spam", "buy");
+        blocked.isBlocked = true;
+        database.conversationDao().saveConversation(blocked);
+        database.conversationDao().saveConversation(conversation(2, "Ann", "hi"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = activity.getBinding().conversationsList;
+        Toolbar toolbar = activity.getBinding().mainMenu.getToolbar();
+        assertEquals(1, list.getAdapter().getCount());
+
+        toolbar.getMenu().performIdentifierAction(R.id.show_blocked_numbers, 0);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Hide blocked numbers", toolbar.getMenu().findItem(R.id.show_blocked_numbers).getTitle().toString());
+
+        toolbar.getMenu().performIdentifierAction(R.id.show_blocked_numbers, 0);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Show blocked numbers", toolbar.getMenu().findItem(R.id.show_blocked_numbers).getTitle().toString());
+    }
+
+    private static void confirmLatestDialog() {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void emptyingTheArchiveDeletesArchivedConversationsOnceConfirmed() {
+        ConversationDao conversations = database.conversationDao();
+        Conversation archived = conversation(3, "Old", "x");
+        archived.isArchived = true;
+        conversations.saveConversation(archived);
+        conversations.saveConversation(conversation(4, "Kept", "y"));
+        ArchivedConversationsActivity activity = Robolectric.buildActivity(ArchivedConversationsActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.conversations_list);
+        assertEquals(1, list.getAdapter().getCount());
+
+        ((Toolbar) activity.findViewById(R.id.list_toolbar)).getMenu().performIdentifierAction(R.id.empty_archive, 0);
+        assertEquals(1, list.getAdapter().getCount());
+        confirmLatestDialog();
+        assertNull(conversations.getConversation(3));
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(1, conversations.getConversations().size());
+    }
+
+    @Test
+    public void emptyingTheRecycleBinDeletesItsMessagesOnceConfirmed() {
+        database.conversationDao().saveConversation(conversation(5, "Ann", "x"));
+        MessagesDao messages = database.messagesDao();
+        messages.insertMessages(new Message(30, "gone", 1, -1, new ArrayList(), 1, true, 5, false, null, "", "", "", 0, false),
+                new Message(31, "kept", 1, -1, new ArrayList(), 2, true, 5, false, null, "", "", "", 0, false));
+        messages.insertRecycleBinEntry(new RecycleBinEntity(30, 9));
+        RecycleBinConversationsActivity activity = Robolectric.buildActivity(RecycleBinConversationsActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.conversations_list);
+        assertEquals(1, list.getAdapter().getCount());
+
+        ((Toolbar) activity.findViewById(R.id.list_toolbar)).getMenu().performIdentifierAction(R.id.empty_recycle_bin, 0);
+        confirmLatestDialog();
+        assertEquals(0, messages.getRecycleBinCount());
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(1, messages.getMessagesWithText("%").size());
+    }
+}

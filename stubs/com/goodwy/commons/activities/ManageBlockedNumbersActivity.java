@@ -1,0 +1,57 @@
+// Stand-in for the shared library's blocked numbers screen: a Compose screen (DispatchLambda kind 3)
+// over the system's block list and the blocking settings.
+package com.goodwy.commons.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.activity.BaseActivity;
+import app.handlers.DispatchLambda;
+
+import config.AppSettings;
+import config.ConfigUtils;
+
+import flow.ValueFlow;
+
+import flows.BlockedNumbersModel;
+
+import immutable.IdList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class ManageBlockedNumbersActivity extends BaseActivity {
+    public static final int stability = 0;
+    /** The screen's model, made on first use. */
+    public final Lazy viewModel = LazyKt.lazy(ViewState::new);
+    private AppSettings config;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComposeView view = new ComposeView(this);
+        setContentView(view);
+        view.setContent(new DispatchLambda(3, this));
+    }
+
+    /** The settings, one instance for the screen so that their flows stay the same. */
+    public AppSettings config() {
+        if (config == null) {
+            config = ConfigUtils.getConfig(this);
+        }
+        return config;
+    }
+
+    /** The screen's model: the blocked numbers, null until they are read. */
+    public static final class ViewState {
+        private final ValueFlow numbers = new ValueFlow(null);
+        public final BlockedNumbersModel blockedNumbers = new BlockedNumbersModel(numbers);
+
+        /** Reads the numbers on the system's block list. */
+        public void load(Context context) {
+            numbers.setValue(new IdList(app.extensions.ActivityUtils.getBlockedNumbers(context)));
+        }
+    }
+}

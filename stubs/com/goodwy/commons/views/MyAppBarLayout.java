@@ -1,0 +1,16 @@
+// Stand-in for the shared library's app bar layout: it pads itself by the window's insets when
+// asked to.
+package com.goodwy.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class MyAppBarLayout extends LinearLayout {
+    public static final int $stable = 0;
+    public boolean insetsEnabled = true;
+
+    public MyAppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the shared library's floating action button.
+package com.goodwy.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+public class MyFloatingActionButton extends ImageButton {
+    public static final int $stable = 0;
+
+    public MyFloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the coroutine side that a failure is handed to through a function reference.
+package coroutines;
+
+public interface FailureReceiver {
+    void fail(Throwable error);
+}

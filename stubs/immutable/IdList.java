@@ -1,0 +1,26 @@
+// Stand-in for kotlinx.collections.immutable's ImmutableList: a read-only copy of a list; equal to
+// any list with the same items.
+package immutable;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class IdList extends AbstractList<Object> {
+    private final List<Object> items;
+
+    public IdList(Collection<?> items) {
+        this.items = new ArrayList<>(items);
+    }
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+}
