@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's collection functions (CollectionsKt) under a shrunk name: f0 is plus, W
-// firstOrNull and V first.
+// firstOrNull, V first and e0 minOrNull.
 package ae;
 
 import java.util.ArrayList;
@@ -26,5 +26,16 @@ public final class l_2 {
             throw new NoSuchElementException("List is empty.");
         }
         return list.get(0);
+    }
+
+    /** minOrNull: the smallest element, or null for an empty list. */
+    public static Comparable e0(List list) {
+        Comparable min = null;
+        for (Object element : list) {
+            if (min == null || min.compareTo(element) > 0) {
+                min = (Comparable) element;
+            }
+        }
+        return min;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Pair, whose two values are read as fields here.
 package base;
 
-public final class Pair {
+public class Pair {
     public final Object first;
     public final Object second;
 

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' CoroutineScope factory and launch under their shrunk names:
-// a(context) makes a coroutines.ScopeHandle, u(...) is coroutines.Launcher.launch.
+// a(context) makes a coroutines.ScopeHandle, u(...) is coroutines.Launcher.launch, e(scope, cause)
+// cancels the scope.
 package cf;
 
 import contexts.CoroutineContext;
@@ -14,5 +15,10 @@ public final class a0_2 {
 
     public static void u(ScopeHandle scope, CoroutineContext context, Function2 block, int defaults) {
         Launcher.launch(scope, context, block, defaults);
+    }
+
+    /** cancel(scope, cause): the scope starts nothing more. */
+    public static void e(ScopeHandle scope, java.util.concurrent.CancellationException cause) {
+        scope.cancel();
     }
 }

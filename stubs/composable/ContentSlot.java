@@ -5,7 +5,7 @@ package composable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentSlot implements Function2, Function3 {
+public class ContentSlot implements Function2, Function3 {
     public final int key;
     private final Object block;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopeHandle {
+public final class ScopeHandle implements cf.x_2 {
     public final contexts.CoroutineContext context;
     private volatile boolean cancelled;
 

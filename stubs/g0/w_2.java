@@ -5,7 +5,7 @@ package g0;
 
 import java.util.Collections;
 
-import lazy.LazyListState;
+import lazylist.LazyListState;
 import runtime.MutableValue;
 
 public final class w_2 extends LazyListState {
@@ -15,6 +15,16 @@ public final class w_2 extends LazyListState {
     public boolean b;
     public q_2 c;
     public k2.i0_2 j;
+
+    /** firstVisibleItemIndex. */
+    public int g() {
+        return i().firstVisibleItemIndex;
+    }
+
+    /** firstVisibleItemScrollOffset. */
+    public int h() {
+        return i().firstVisibleItemScrollOffset;
+    }
 
     /** canScrollForward. */
     public boolean c() {

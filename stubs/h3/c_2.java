@@ -2,4 +2,8 @@
 package h3;
 
 public interface c_2 extends units.ScreenDensity {
+    /** Dp to pixels. */
+    default float w(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -3,6 +3,8 @@ package k2;
 
 import kotlin.jvm.functions.Function1;
 
+import modifiernodes.DelegatableNode;
+
 import ui.ModifierNode;
 
 public final class f_2 {
@@ -16,5 +18,17 @@ public final class f_2 {
                 return;
             }
         }
+    }
+
+    /** invalidateDraw: nothing is drawn here, so there is nothing to redraw. */
+    public static void l(DelegatableNode node) {
+    }
+
+    /** invalidateMeasurement: each pass measures anew, so there is nothing to ask for. */
+    public static void m(DelegatableNode node) {
+    }
+
+    /** invalidateSemantics: semantics are read from the nodes when asked, so nothing is kept. */
+    public static void n(DelegatableNode node) {
     }
 }

@@ -18,4 +18,8 @@ public final class ComposableLambdas {
     public static ContentSlot composableLambda(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    public static ContentSlot create(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
 }

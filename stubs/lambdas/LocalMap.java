@@ -6,7 +6,7 @@ import java.util.Map;
 
 import runtime.CompositionLocal;
 
-public final class LocalMap {
+public final class LocalMap implements h1.h_2 {
     public final Map<CompositionLocal, Object> values;
 
     public LocalMap(Map<CompositionLocal, Object> values) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyListContent {
+public final class LazyListContent extends g0.g_2 {
     /** Each item's key, null for none. */
     final List<Object> keys = new ArrayList<>();
     /** Each item's content, called with the item scope, the composer and the changed flags. */

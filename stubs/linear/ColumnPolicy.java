@@ -6,5 +6,5 @@ import layout.VerticalArrangement;
 
 import ui.HorizontalAlignment;
 
-public record ColumnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) {
+public record ColumnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) implements e0.t_2 {
 }

@@ -6,5 +6,5 @@ import layout.HorizontalArrangement;
 
 import ui.Alignment;
 
-public record RowPolicy(HorizontalArrangement arrangement, Alignment alignment) {
+public record RowPolicy(HorizontalArrangement arrangement, Alignment alignment) implements e0.x0_2 {
 }

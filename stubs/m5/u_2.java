@@ -1,5 +1,5 @@
 // Stand-in for the shared library's context helpers under their shrunk names: the notification
-// manager, the letter-avatar colours, cursor queries and the error log.
+// manager, the letter-avatar colours, cursor queries, the error log and the linkified text composable.
 package m5;
 
 import android.app.NotificationManager;
@@ -11,6 +11,10 @@ import app.extensions.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+
+import modifiernodes.LayoutNode;
 
 public final class u_2 {
     public static NotificationManager w0(Context context) {
@@ -36,5 +40,16 @@ public final class u_2 {
 
     public void L(String message) {
         Log.e("Messages", message);
+    }
+
+    /**
+     * The linkified text composable: emits a text node showing the supplied Spanned; fontSize,
+     * removeUnderlines and textAlignment only style it.
+     */
+    public static void F(ui.Modifier modifier, long fontSize, boolean removeUnderlines, int textAlignment, Function0 text,
+            runtime.Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.emit("text");
+        node.text = text.invoke().toString();
+        node.modifier = modifier;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's recompose scope: invalidating it runs the composition again.
 package runtime;
 
-public final class ComposeScope {
+public class ComposeScope {
     public final Composer composer;
     /** The restart lambda; this stand-in runs the whole composition again instead. */
     public Object block;

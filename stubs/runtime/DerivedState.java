@@ -3,7 +3,7 @@ package runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DerivedState implements State {
+public final class DerivedState implements State, z0.d2_2 {
     private final Function0 calculation;
 
     public DerivedState(Function0 calculation, EmptyMarker policy) {

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's mutableIntStateOf.
 package runtime;
 
-public final class IntState extends MutableValue {
+public class IntState extends MutableValue {
     public IntState(int value) {
         super(value);
     }

@@ -4,7 +4,7 @@ package runtime;
 
 import java.util.Objects;
 
-public class MutableValue implements MutableState {
+public class MutableValue implements MutableState, z0.t0 {
     private volatile Object value;
 
     public MutableValue(Object value) {

@@ -3,7 +3,7 @@ package rxdisposables;
 
 import rxdisposable.Cancellable;
 
-public enum DisposableState implements Cancellable {
+public enum DisposableState implements Cancellable, qd.a_2 {
     DISPOSED;
 
     /** The marker holds no resource. */

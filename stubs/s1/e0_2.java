@@ -1,13 +1,20 @@
 // Stand-in for Jetpack Compose's ReusableGraphicsLayerScope under its shrunk name: holds the shadow
-// settings that a graphics layer block sets; v is the density.
+// settings that a graphics layer block sets; s is the shape (as its outline maker), u the size, w
+// the layout direction, v the density and y the outline made from them.
 package s1;
 
+import graphics.ColorUtils;
 import graphics.ShapeProvider;
+
+import units.ScreenDensity;
 
 public final class e0_2 {
     public unit.Density v;
     public float shadowElevation;
-    public ShapeProvider shape;
+    public Outliner s;
+    public long u;
+    public int w;
+    public ColorUtils y;
     public boolean clip;
     public long ambientShadowColor;
     public long spotShadowColor;
@@ -17,7 +24,7 @@ public final class e0_2 {
     }
 
     public void l(ShapeProvider shape) {
-        this.shape = shape;
+        s = shape::createOutline;
     }
 
     public void e(boolean clip) {
@@ -30,5 +37,10 @@ public final class e0_2 {
 
     public void m(long color) {
         spotShadowColor = color;
+    }
+
+    /** A shape's createOutline(size, layoutDirection, density). */
+    public interface Outliner {
+        ColorUtils a(long size, int layoutDirection, ScreenDensity density);
     }
 }

@@ -2,7 +2,7 @@
 // from -1 (top) to 1 (bottom).
 package ui;
 
-public final class Alignment {
+public final class Alignment implements l1.i_2 {
     public final float bias;
 
     public Alignment(float bias) {

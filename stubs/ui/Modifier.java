@@ -28,7 +28,7 @@ public interface Modifier {
         return out;
     }
 
-    final class Combined implements Modifier {
+    final class Combined implements l1.r_2 {
         final Modifier outer;
         final Modifier inner;
 

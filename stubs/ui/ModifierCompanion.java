@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's Modifier companion under another name: the empty modifier.
 package ui;
 
-public final class ModifierCompanion {
-    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+public interface ModifierCompanion extends l1.o_2 {
+    ModifierCompanion INSTANCE = EmptyModifier.INSTANCE;
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.LocalMap;
 
-import runtime.ComposeScope;
 import runtime.Composer;
 import runtime.CompositionLocal;
 
@@ -25,7 +24,14 @@ public class n_2 extends Composer {
         startRestartGroup(key);
     }
 
-    public ComposeScope r() {
+    /** The restart scope is the shrunk one, whose field d takes the restart block. */
+    @Override
+    public i1_2 endRestartGroup() {
+        super.endRestartGroup();
+        return new i1_2(this);
+    }
+
+    public i1_2 r() {
         return endRestartGroup();
     }
 

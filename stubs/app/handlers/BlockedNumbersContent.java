@@ -1,20 +1,25 @@
-// Stand-in for the shared library's blocked numbers screen content: a titled bar, the blocking
-// switches (usable only with the permission), the blocking type for a dialer, and the numbers.
+// Stand-in for the shared library's blocked numbers screen content: the library's screen
+// (ThreadScreens.ThreadScreen) over the system's block list and the blocking settings.
 package app.handlers;
 
+import android.app.role.RoleManager;
 import android.content.SharedPreferences;
 
 import com.goodwy.commons.activities.ManageBlockedNumbersActivity;
 
-import dev.goodwy.messages.R;
-
-import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
-import modifiernodes.LayoutNode;
+import app.threads.ThreadScreens;
+
+import model.PageId;
+
+import navigation.ActivityUtils;
 
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.MutableValue;
 import runtime.State;
 
 public final class BlockedNumbersContent implements Function2 {
@@ -24,11 +29,12 @@ public final class BlockedNumbersContent implements Function2 {
     private final State numbers;
     private final State blockingType;
     private final State primaryStyle;
+    private final State showCheckmarks;
     private final State blockHiddenNumbers;
     private final State blockingEnabled;
     private final State doNotBlockContactsAndRecent;
 
-    /** secondaryStyle, extraStyle and showCheckmarks style parts that this stand-in does not draw. */
+    /** secondaryStyle and extraStyle colour parts that this stand-in does not draw. */
     public BlockedNumbersContent(ManageBlockedNumbersActivity activity, boolean isDialerApp, boolean permissionGranted,
             State numbers, State blockingType, State primaryStyle, State secondaryStyle, State extraStyle,
             State showCheckmarks, State blockHiddenNumbers, State blockingEnabled, State doNotBlockContactsAndRecent) {
@@ -38,46 +44,55 @@ public final class BlockedNumbersContent implements Function2 {
         this.numbers = numbers;
         this.blockingType = blockingType;
         this.primaryStyle = primaryStyle;
+        this.showCheckmarks = showCheckmarks;
         this.blockHiddenNumbers = blockHiddenNumbers;
         this.blockingEnabled = blockingEnabled;
         this.doNotBlockContactsAndRecent = doNotBlockContactsAndRecent;
     }
 
+    /**
+     * Adding, importing, exporting and editing numbers have no dialogs here, so their actions are
+     * not offered. Blocking unknown numbers has no settings flow; its switch keeps its own state.
+     */
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ShortcutSaver.topBar(composer, activity.getString(R.string.manage_blocked_numbers),
-                (Boolean) primaryStyle.getValue());
-        switchItem(composer, R.string.enable_blocking, blockingEnabled, "blocking_enabled");
-        switchItem(composer, R.string.block_hidden_numbers, blockHiddenNumbers, "block_hidden_numbers");
-        switchItem(composer, R.string.do_not_block_contacts_and_recent, doNotBlockContactsAndRecent,
-                "do_not_block_contacts_and_recent");
-        if (isDialerApp) {
-            int type = (Integer) blockingType.getValue();
-            ShortcutSaver.item(composer, activity.getString(type == 2 ? R.string.blocking_type_do_not_reject
-                    : type == 3 ? R.string.blocking_type_silence : R.string.blocking_type_reject), null);
+        SharedPreferences prefs = activity.config().getPrefs();
+        Object blockUnknown = composer.rememberedValue();
+        if (blockUnknown == ComposerConstants.EMPTY) {
+            blockUnknown = new MutableValue(prefs.getBoolean("block_unknown_numbers", false));
+            composer.updateRememberedValue(blockUnknown);
         }
-        List list = (List) numbers.getValue();
-        if (list != null && list.isEmpty()) {
-            ShortcutSaver.text(composer, activity.getString(R.string.no_blocked_numbers));
-        }
-        for (int i = 0; list != null && i < list.size(); i++) {
-            ShortcutSaver.item(composer, (String) list.get(i), null);
-        }
+        MutableValue unknown = (MutableValue) blockUnknown;
+        ManageBlockedNumbersActivity.ViewState model = (ManageBlockedNumbersActivity.ViewState) activity.viewModel.getValue();
+        ThreadScreens.ThreadScreen(() -> {
+            activity.finish();
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, () -> {
+            activity.startActivity(activity.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_SMS));
+            return kotlin.Unit.INSTANCE;
+        }, isDialerApp, permissionGranted, (Boolean) showCheckmarks.getValue(), (Boolean) primaryStyle.getValue(),
+                permissionGranted, (Boolean) unknown.getValue(), value -> {
+                    unknown.setValue(value);
+                    return store(prefs, "block_unknown_numbers", value);
+                }, (Boolean) blockHiddenNumbers.getValue(), value -> store(prefs, "block_hidden_numbers", value),
+                (ze.b) numbers.getValue(), ids -> {
+                    model.delete(activity, (Set) ids);
+                    return kotlin.Unit.INSTANCE;
+                }, null, number -> {
+                    ActivityUtils.copyToClipboard(activity, ((PageId) number).number);
+                    return kotlin.Unit.INSTANCE;
+                }, (Integer) blockingType.getValue(), () -> {
+                    prefs.edit().putInt("blocking_type", (Integer) blockingType.getValue() % 3 + 1).apply();
+                    return kotlin.Unit.INSTANCE;
+                }, (Boolean) blockingEnabled.getValue(), value -> store(prefs, "blocking_enabled", value),
+                (Boolean) doNotBlockContactsAndRecent.getValue(), value -> store(prefs, "do_not_block_contacts_and_recent", value),
+                composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 
-    /** A switch showing a setting; clicking it stores the other value under the key. */
-    private void switchItem(Composer composer, int label, State setting, String key) {
-        boolean checked = (Boolean) setting.getValue();
-        LayoutNode node = composer.emit("switch");
-        node.text = activity.getString(label);
-        node.checked = checked;
-        node.enabled = permissionGranted;
-        node.onClick = () -> {
-            SharedPreferences prefs = activity.config().getPrefs();
-            prefs.edit().putBoolean(key, !checked).apply();
-            return kotlin.Unit.INSTANCE;
-        };
+    private static Object store(SharedPreferences prefs, String key, Object value) {
+        prefs.edit().putBoolean(key, (Boolean) value).apply();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,26 @@
-// Stand-in for the shared library's About (kind 0) and FAQ (kind 3) screen content: a titled bar
-// over the screen's rows. Also the rows' plain parts that the other screens of the library share.
+// Stand-in for the shared library's About (kind 0) and FAQ (kind 3) screen content: About is a titled
+// bar over the app's name and version and the ways to its FAQ and licences; FAQ is the library's
+// list (ThreadComposables.SelectableList) of the model.PageEntry items in the extra app_faq. Also the
+// rows' plain parts that the other screens of the library share.
 package app.handlers;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import app.threads.ThreadComposables;
+import app.ui.composables.VersionLambda;
+
 import com.goodwy.commons.activities.AboutActivity;
 import com.goodwy.commons.activities.FAQActivity;
 import com.goodwy.commons.activities.LicenseActivity;
 
+import common.AppColors;
+
 import dev.goodwy.messages.R;
+
+import immutable.IdList;
+
+import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,14 +51,14 @@ public final class ShortcutSaver implements Function2 {
         if (kind == 0) {
             AboutActivity about = (AboutActivity) activity;
             topBar(composer, about.getString(R.string.about), (Boolean) primaryStyle.getValue());
-            text(composer, about.getApplicationInfo().loadLabel(about.getPackageManager()).toString());
             String version;
             try {
                 version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
             } catch (PackageManager.NameNotFoundException e) {
                 version = "";
             }
-            text(composer, about.getString(R.string.version_x, version));
+            new VersionLambda(about.getApplicationInfo().loadLabel(about.getPackageManager()).toString(), version,
+                    AppColors.textColor(composer), about.getPackageName()).g(composer, 0);
             item(composer, about.getString(R.string.faq), () -> {
                 about.open(FAQActivity.class);
                 return kotlin.Unit.INSTANCE;
@@ -57,14 +68,11 @@ public final class ShortcutSaver implements Function2 {
                 return kotlin.Unit.INSTANCE;
             });
         } else {
-            topBar(composer, activity.getString(R.string.faq), (Boolean) primaryStyle.getValue());
-            String[] questions = activity.getIntent().getStringArrayExtra("faq_questions");
-            String[] answers = activity.getIntent().getStringArrayExtra("faq_answers");
-            int count = questions == null || answers == null ? 0 : Math.min(questions.length, answers.length);
-            for (int i = 0; i < count; i++) {
-                text(composer, questions[i]);
-                text(composer, answers[i]);
-            }
+            ArrayList entries = (ArrayList) activity.getIntent().getSerializableExtra("app_faq");
+            ThreadComposables.SelectableList(() -> {
+                activity.finish();
+                return kotlin.Unit.INSTANCE;
+            }, new IdList(entries == null ? new ArrayList() : entries), (z0.n_2) composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -74,10 +82,6 @@ public final class ShortcutSaver implements Function2 {
         ColorSchemeBuilder scheme = (ColorSchemeBuilder) composer.consume(ColorSchemes.LOCAL);
         long color = primaryTitle ? scheme.primary : scheme.onBackground;
         app.database.holder.AppUtils.titleAppBar(null, title, color, Integer.MAX_VALUE, 1, null, null, composer, 0);
-    }
-
-    static void text(Composer composer, String text) {
-        composer.emit("text").text = text;
     }
 
     /** A list row; clicking it runs onClick, when given. */

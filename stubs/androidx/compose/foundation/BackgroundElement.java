@@ -3,7 +3,5 @@ package androidx.compose.foundation;
 
 import graphics.Shapes;
 
-import ui.Modifier;
-
-public record BackgroundElement(long color, Shapes shape) implements Modifier {
+public record BackgroundElement(long color, Shapes shape) implements l1.p_2 {
 }

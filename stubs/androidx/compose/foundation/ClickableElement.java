@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import modifiernodes.LayoutNode;
 
-import ui.Modifier;
-
 public record ClickableElement(boolean enabled, String onClickLabel, Function0 onLongClick, Function0 onClick)
-        implements Modifier, LayoutNode.Clickable {
+        implements l1.p_2, LayoutNode.Clickable {
 }

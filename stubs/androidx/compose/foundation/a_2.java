@@ -8,6 +8,8 @@ import graphics.Shapes;
 
 import kotlin.jvm.functions.Function0;
 
+import l1.r_2;
+
 import motion.FlingBehavior;
 
 import overscroll.OverscrollEffect;
@@ -18,13 +20,13 @@ import ui.Modifier;
 
 public final class a_2 {
     /** Modifier.background(color, shape). */
-    public static Modifier a(Modifier modifier, long color, Shapes shape) {
-        return modifier.then(new BackgroundElement(color, shape));
+    public static r_2 a(Modifier modifier, long color, Shapes shape) {
+        return (r_2) modifier.then(new BackgroundElement(color, shape));
     }
 
     /** Modifier.clickable; defaults bit 0 makes it enabled and bit 1 drops the label. */
-    public static Modifier d(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
-        return modifier.then(new ClickableElement((defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, null,
+    public static r_2 d(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return (r_2) modifier.then(new ClickableElement((defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, null,
                 onClick));
     }
 

@@ -37,4 +37,29 @@ public final class c_2 {
         Locale locale = english ? Locale.ENGLISH : context.getResources().getConfiguration().getLocales().get(0);
         return new SimpleDateFormat(dateFormat + ", " + timeFormat, locale).format(new Date(time));
     }
+
+    /** n.sp: the TextUnit of n sp (unit type 1 in the high 32 bits, the float bits below). */
+    public static long t(int value) {
+        return 1L << 32 | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+    }
+
+    /** LazyColumn: the first-commit lazy list. */
+    public static void a(int changed, int changed1, motion.FlingBehavior flingBehavior, layout.VerticalArrangement verticalArrangement,
+            layout.PaddingValues contentPadding, lazylist.LazyListState state, ui.HorizontalAlignment horizontalAlignment,
+            ui.Modifier modifier, kotlin.jvm.functions.Function1 content, overscroll.OverscrollEffect overscrollEffect,
+            runtime.Composer composer, boolean userScrollEnabled) {
+        CommonUtils.lazyLayoutContent(changed, changed1, flingBehavior, verticalArrangement, contentPadding, state,
+                horizontalAlignment, modifier, content, overscrollEffect, composer, userScrollEnabled);
+    }
+
+    /** Modifier.shadow(elevation, shape); the defaults bits 2 to 4 leave clip (elevation > 0) and both colours (black). */
+    public static l1.r_2 J(ui.Modifier modifier, float elevation, graphics.ShapeProvider shape, int defaults) {
+        return (l1.r_2) modifier.then(new androidx.compose.ui.draw.ShadowGraphicsLayerElement(elevation, shape, elevation > 0,
+                graphics.ColorPalette.BLACK, graphics.ColorPalette.BLACK));
+    }
+
+    /** ContextMenuState.close(). */
+    public static void d(app.timer.PopupState state) {
+        state.open.setValue(Boolean.FALSE);
+    }
 }

@@ -82,8 +82,8 @@ public final class SelectionPointerHandler implements PointerInputEventHandler {
         float gestureOffset = g0_2.a;
 
         Object result = d2_2.b(scope, gestureHandlers, continuation);
-        zd.w_2 unit = zd.w_2.a;
-        ee.a_2 zoomSpeed = ee.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = zd.w_2.a;
+        Object zoomSpeed = ee.a_2.COROUTINE_SUSPENDED;
 
         // Any result other than COROUTINE_SUSPENDED becomes the unit value; the suspended marker
         // passes through so the caller resumes later.

@@ -2,10 +2,10 @@ package app.threads;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import core.Unit;
-import functions.Function1;
-import pages.PageId;
-import refs.IntRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import model.PageId;
+import kotlin.jvm.internal.Ref.IntRef;
 import runtime.FrameAwaiter;
 import runtime.FrameClock;
 import runtime.MutableState;

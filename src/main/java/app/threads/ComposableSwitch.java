@@ -25,7 +25,7 @@ public final class ComposableSwitch implements ne.p_2 {
         int kindLocal = kind;
         l1.o_2 companion = l1.o_2.a;
         Object payloadLocal = payload;
-        zd.w_2 unit = zd.w_2.a;
+        kotlin.Unit unit = zd.w_2.a;
         switch (kindLocal) {
             case 0: {
                 z0.n_2 composer = (z0.n_2) obj;
@@ -58,10 +58,10 @@ public final class ComposableSwitch implements ne.p_2 {
                     boolean f = composer.f(string);
                     Object o4 = composer.K();
                     if (f || o4 == z0.j_2.a) {
-                        o4 = new SemanticsLabelLambda(string, 1);
+                        o4 = new TextQuery(string, 1);
                         composer.f0(o4);
                     }
-                    l1.r_2 r_ = r_1.e(s2.l_2.a(companion, (ne.l_2) o4));
+                    l1.r_2 r_ = r_1.e(s2.l_2.a(companion, (kotlin.jvm.functions.Function1) o4));
                     i2.m0_2 measurePolicy = e0.n_2.d(l1.c_2.j, true);
                     // The composite key hash, the local map and the modifier are set on the new
                     // layout node in this fixed order.

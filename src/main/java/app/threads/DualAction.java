@@ -1,7 +1,7 @@
 package app.threads;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two Function0 invoked back-to-back.

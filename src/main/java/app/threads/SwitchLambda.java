@@ -57,7 +57,7 @@ public final class SwitchLambda implements ne.p_2 {
                             boolean secondChanged = composer.h(second);
                             Object action = composer.K();
                             if (secondChanged || action == emptyMarker) {
-                                action = new SwitchAction(0, second);
+                                action = new SpannedSupplier(0, second);
                                 composer.f0(action);
                             }
                             m5.u_2.F(modifier, size, false, 0, (ne.a_2) action, composer, 54, 12);
@@ -69,7 +69,7 @@ public final class SwitchLambda implements ne.p_2 {
                             boolean secondChanged = composer.h(second);
                             Object action = composer.K();
                             if (secondChanged || action == emptyMarker) {
-                                action = new SwitchAction(1, second);
+                                action = new SpannedSupplier(1, second);
                                 composer.f0(action);
                             }
                             m5.u_2.F(modifier, size, false, 0, (ne.a_2) action, composer, 54, 12);
@@ -77,8 +77,7 @@ public final class SwitchLambda implements ne.p_2 {
                         } else {
                             composer.V(1547129354);
                             l1.r_2 modifier = androidx.compose.foundation.layout.b.l(companion, 0.0F, 0.0F, 0.0F, 6, 7);
-                            subtitle.getClass();
-                            l3_2.b((String) (Object) subtitle, modifier, 0L, com.bumptech.glide.c_2.t(14), null, 0L, null, 0L, 0,
+                            l3_2.b((String) second, modifier, 0L, com.bumptech.glide.c_2.t(14), null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 24624, 0, 262124);
                             composer.p(false);
                         }
@@ -293,10 +292,10 @@ public final class SwitchLambda implements ne.p_2 {
                         boolean textChanged = composer.f(text);
                         Object cached = composer.K();
                         if (textChanged || cached == z0.j_2.a) {
-                            cached = new SwitchCallback(text, 4);
+                            cached = new TextQuery(text, 4);
                             composer.f0(cached);
                         }
-                        ne.l_2 semantics = (ne.l_2) cached;
+                        kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
                         l1.r_2 modifier = s2.l_2.a(l1.o_2.a, semantics);
                         h1.d_2 contentSlot = (h1.d_2) this.second;
                         i2.m0_2 measurePolicy = e0.n_2.d(l1.c_2.j, false);

@@ -61,7 +61,7 @@ public abstract class ThreadComposables {
             }
             // Shifting by 6 moves onBack's change bits into the scaffold's second-parameter slot;
             // 48 marks the first argument as static.
-            scaffold.ScreenScaffolds.ScreenScaffold(null, onBack, null, null, null, null, false, null, (ne.p_2) listContent, composer, (i2 << 6) & 896 | 48);
+            scaffold.ScreenScaffolds.ScreenScaffold(content, onBack, null, null, null, null, false, null, (ne.p_2) listContent, composer, (i2 << 6) & 896 | 48);
         } else {
             composer.Q();
         }

@@ -76,7 +76,7 @@ public final class ThreadListContent implements ne.r_2 {
         // Skips the whole body only when the mask reports padding unchanged and no forced
         // recomposition; otherwise the composer.Q() branch below is taken.
         boolean shouldRender = composer.N(changed & 1, (changed & 145) != 144);
-        zd.w_2 unit = zd.w_2.a;
+        kotlin.Unit unit = zd.w_2.a;
         if (shouldRender) {
             final g0.w_2 listState = g0.z_2.a(composer);
             // Each remembered slot follows the same rule: reuse what composer.K() returns unless
@@ -172,7 +172,7 @@ public final class ThreadListContent implements ne.r_2 {
                 final ArrayList arrayList = new ArrayList<>(ae.m_2.K(idList, 10));
                 Iterator it2 = idList.iterator();
                 while (it2.hasNext()) {
-                    arrayList.add(Long.valueOf(((model.ThreadItem) it2.next()).id));
+                    arrayList.add(Long.valueOf(((model.PageId) it2.next()).id));
                 }
                 Object selectLambda = composer.K();
                 if (selectLambda == emptySlot) {
@@ -183,7 +183,7 @@ public final class ThreadListContent implements ne.r_2 {
                 colors.getClass();
                 pendingState.getClass();
                 onSelectLocal.getClass();
-                modifier = e2.b0_2.a(modifier, unit, new gestures.DragSelectHandler(mutableFloatState, onSelectLocal, listState, pendingState, colors, f2W, arrayList, zBooleanValue));
+                modifier = e2.b0_2.a(modifier, unit, new app.selection.SelectionPointerHandler(mutableFloatState, onSelectLocal, listState, pendingState, colors, f2W, arrayList, zBooleanValue));
             }
             composer.p(false);
             e0.b defaultArrangement = e0.j_2.a;

@@ -71,10 +71,10 @@ public final class ThreadPanelLambda implements ne.l_2 {
         // The header is emitted only when showHeader is set; the options and toggle rows are
         // always added.
         if (z) {
-            HeaderItemContent headerItem = new HeaderItemContent(z2, z3, this.headerContent, 0);
+            BlockingSettingsContent headerItem = new BlockingSettingsContent(z2, z3, this.headerContent, 0);
             g0.g_2.a(listScope, new h1.d_2(1472682077, headerItem, true));
         }
-        OptionsItemContent optionsItem = new OptionsItemContent(z, z2, this.showBadge, z3, this.onSelect, this.showUnread, this.onAction, this.maxLines, this.subtitle, 0);
+        BlockingOptionsContent optionsItem = new BlockingOptionsContent(z, z2, this.showBadge, z3, this.onSelect, this.showUnread, this.onAction, this.maxLines, this.subtitle, 0);
         g0.g_2.a(listScope, new h1.d_2(-1042501438, optionsItem, true));
         ToggleItemContent toggleItem = new ToggleItemContent(z, z2, this.showDivider, z3, this.onRefresh, 0);
         g0.g_2.a(listScope, new h1.d_2(-1557173447, toggleItem, true));

@@ -2,11 +2,11 @@ package app.threads;
 
 import java.util.Objects;
 
-import core.Pair;
-import core.Unit;
-import functions.Function0;
-import lists.IdList;
-import pages.PageId;
+import base.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import immutable.IdList;
+import model.PageId;
 import runtime.MutableLongState;
 import runtime.MutableState;
 
@@ -33,7 +33,7 @@ public final class TimedUpdate implements Function0 {
   public final Object invoke() {
     Pair v = (Pair) valueState.getValue();
     long delay = clock.getLongValue();
-    ItemAction action = new ItemAction(1, scope, pending);
+    SwitchLambda action = new SwitchLambda(1, scope, pending);
     // A first element of -1 marks "no pending tap"; recording the time opens the 200 ms window and
     // sets the delay to 250 ms.
     if (((Number) v.first).longValue() == -1L) {

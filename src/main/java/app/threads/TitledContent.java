@@ -30,7 +30,7 @@ public final class TitledContent implements ne.q_2 {
         if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
             // The fixed keys on these two slots keep each remembered lambda tied to its call site
             // across recompositions.
-            h1.d_2 titleSlot = h1.i_2.d(-539057098, new SwitchComposable(0, title), composer);
+            h1.d_2 titleSlot = h1.i_2.d(-539057098, new ComposableSwitch(0, title), composer);
             h1.d_2 entrySlot = h1.i_2.d(1914628985, new SwitchLambda(0, style, content), composer);
             float defaultValue = v0.c1_2.a;
             e2_2 localColors = v0.d0_2.a;

@@ -9,7 +9,6 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import app.motion.f1_2;
 import app.motion.x0_2;
 
 import cf.a0_2;
@@ -63,21 +62,21 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
      * Wraps another action so it can be passed where this type is expected. Kind 0 just forwards
      * to it.
      */
-    public ActionDispatcher(ne.a_2 action) {
+    public ActionDispatcher(kotlin.jvm.functions.Function0 action) {
         super(0);
         this.kind = 0;
-        this.target = (oe.l_2) action;
+        this.target = action;
     }
 
     @Override
     public final Object a() {
         int kind = this.kind;
         Object none = null;
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         Object t = target;
         switch (kind) {
             case 0:
-                ((ne.a_2) (oe.l_2) t).a();
+                ((kotlin.jvm.functions.Function0) t).invoke();
                 return unit;
             case 1:
                 Object systemService = ((View) ((a3.m_2) t).k_2).getContext().getSystemService("input_method");
@@ -126,7 +125,7 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
                 }
                 return unit;
             case 9:
-                return (r1.c_2) t;
+                return (geometry.BoxBounds) t;
             case 10:
                 b0_2 nodeState = (b0_2) t;
                 // Calls k() only while f reports false, and only when a composition exists.
@@ -258,7 +257,7 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
             case 17:
                 return ((p0_2) t).d();
             case 18:
-                return new j1_2((f1_2) t, 0.0F);
+                return new j1_2((app.motion.Orientation) t, 0.0F);
             case 19:
                 a0_2.e(((l2.m0_2) t).l, null);
                 return unit;

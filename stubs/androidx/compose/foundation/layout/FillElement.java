@@ -2,7 +2,5 @@
 // the height or both.
 package androidx.compose.foundation.layout;
 
-import ui.Modifier;
-
-public record FillElement(boolean fillWidth, boolean fillHeight, float fraction) implements Modifier {
+public record FillElement(boolean fillWidth, boolean fillHeight, float fraction) implements l1.p_2 {
 }

@@ -2,7 +2,5 @@
 // left, filling it when fill is set.
 package androidx.compose.foundation.layout;
 
-import ui.Modifier;
-
-public record LayoutWeightElement(float weight, boolean fill) implements Modifier {
+public record LayoutWeightElement(float weight, boolean fill) implements l1.p_2 {
 }

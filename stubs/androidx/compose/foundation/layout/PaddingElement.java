@@ -1,7 +1,5 @@
 // Stand-in for Jetpack Compose's PaddingElement: space in dp around its node's content.
 package androidx.compose.foundation.layout;
 
-import ui.Modifier;
-
-public record PaddingElement(float start, float top, float end, float bottom) implements Modifier {
+public record PaddingElement(float start, float top, float end, float bottom) implements l1.p_2 {
 }

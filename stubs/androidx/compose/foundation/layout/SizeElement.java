@@ -1,7 +1,5 @@
 // Stand-in for Jetpack Compose's SizeElement: size limits in dp; NaN leaves a limit unspecified.
 package androidx.compose.foundation.layout;
 
-import ui.Modifier;
-
-public record SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight) implements Modifier {
+public record SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight) implements l1.p_2 {
 }

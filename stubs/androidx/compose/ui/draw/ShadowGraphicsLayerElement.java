@@ -4,7 +4,7 @@ package androidx.compose.ui.draw;
 
 import graphics.ShapeProvider;
 
-public final class ShadowGraphicsLayerElement implements ui.Modifier {
+public final class ShadowGraphicsLayerElement implements l1.p_2 {
     public final float a;
     public final ShapeProvider b;
     public final boolean c;

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's ComposeView: hosts a composition in a view. The composition gets
-// the Android composition locals of this view and its activity, and its nodes are what the view
-// shows.
+// the Android composition locals of this view and its activity (configuration included), and its
+// nodes are what the view shows.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -25,6 +25,7 @@ public class ComposeView extends FrameLayout {
         composer.provide(CompositionLocals.localView, this);
         composer.provide(CompositionLocals.localContext, context);
         composer.provide(CompositionLocals.RESOURCES, context.getResources());
+        composer.provide(l2.k0_2.a, context.getResources().getConfiguration());
         composer.provide(CompositionLocals.localDensity,
                 new unit.Density(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale));
         composer.provide(CompositionLocals.localGraphicsContext, new graphics.GraphicsContext());

@@ -1,5 +1,5 @@
 // Stand-in for the shared library's FAQ screen: a Compose screen (DispatchLambda kind 1) listing the
-// questions and answers of the extras faq_questions and faq_answers.
+// questions and answers (model.PageEntry) of the extra app_faq.
 package com.goodwy.commons.activities;
 
 import android.os.Bundle;

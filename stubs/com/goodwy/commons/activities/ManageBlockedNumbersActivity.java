@@ -2,8 +2,10 @@
 // over the system's block list and the blocking settings.
 package com.goodwy.commons.activities;
 
+import android.content.ContentUris;
 import android.content.Context;
 import android.os.Bundle;
+import android.provider.BlockedNumberContract.BlockedNumbers;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -19,8 +21,13 @@ import flows.BlockedNumbersModel;
 
 import immutable.IdList;
 
+import java.util.ArrayList;
+import java.util.Set;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import model.PageId;
 
 public final class ManageBlockedNumbersActivity extends BaseActivity {
     public static final int stability = 0;
@@ -44,14 +51,28 @@ public final class ManageBlockedNumbersActivity extends BaseActivity {
         return config;
     }
 
-    /** The screen's model: the blocked numbers, null until they are read. */
+    /** The screen's model: the blocked numbers (model.PageId), null until they are read. */
     public static final class ViewState {
         private final ValueFlow numbers = new ValueFlow(null);
         public final BlockedNumbersModel blockedNumbers = new BlockedNumbersModel(numbers);
 
         /** Reads the numbers on the system's block list. */
         public void load(Context context) {
-            numbers.setValue(new IdList(app.extensions.ActivityUtils.getBlockedNumbers(context)));
+            ArrayList<PageId> entries = new ArrayList<>();
+            app.extensions.ActivityUtils.queryCursorWithDefaults(context, BlockedNumbers.CONTENT_URI,
+                    new String[] {BlockedNumbers.COLUMN_ID, BlockedNumbers.COLUMN_ORIGINAL_NUMBER}, null, null, cursor -> {
+                        entries.add(new PageId(cursor.getLong(0), cursor.getString(1)));
+                        return kotlin.Unit.INSTANCE;
+                    }, 16);
+            numbers.setValue(new IdList(entries));
+        }
+
+        /** Removes the numbers with these ids from the system's block list, then reads it again. */
+        public void delete(Context context, Set<Long> ids) {
+            for (long id : ids) {
+                context.getContentResolver().delete(ContentUris.withAppendedId(BlockedNumbers.CONTENT_URI, id), null, null);
+            }
+            load(context);
         }
     }
 }
