@@ -7,4 +7,14 @@ public final class AnnotatedText {
     public AnnotatedText(String text) {
         this.text = text;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AnnotatedText && text.equals(((AnnotatedText) other).text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for datatransport's Transport under its shrunk name: the type of an event sender; no
-// code here calls through it.
+// Stand-in for Dagger's Factory under its shrunk name: a Provider (get() supplies an instance)
+// made by generated code.
 package b9;
 
-public interface b {
+public interface b extends uf.g_2 {
 }

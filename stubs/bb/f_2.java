@@ -3,7 +3,7 @@
 // event clock of the telemetry runtime.
 package bb;
 
-public final class f_2 {
+public class f_2 {
     public final int kind;
 
     public f_2(int kind) {

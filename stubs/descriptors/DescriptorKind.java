@@ -3,6 +3,8 @@ package descriptors;
 
 public enum DescriptorKind {
     CLASS,
+    /** PrimitiveKind.STRING. */
+    STRING,
     /** The value half of a polymorphic (type, value) pair. */
     POLYMORPHIC_VALUE
 }

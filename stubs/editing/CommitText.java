@@ -1,29 +1,13 @@
-// Stand-in for Jetpack Compose's CommitTextCommand: replaces the selection with text and places the
-// cursor relative to it.
+// Stand-in for Jetpack Compose's CommitTextCommand under another name: the same command
+// (app.textinput.CommitTextCommand), made from a plain string.
 package editing;
 
 import annotated.AnnotatedText;
 
-import app.textinput.TextFieldState;
+import app.textinput.CommitTextCommand;
 
-import textrange.TextRanges;
-
-public final class CommitText {
-    private final String text;
-    private final int newCursorPosition;
-
-    /** newCursorPosition: above 0, counted from the end of text less one; else from its start. */
+public final class CommitText extends CommitTextCommand {
     public CommitText(String text, int newCursorPosition) {
-        this.text = text;
-        this.newCursorPosition = newCursorPosition;
-    }
-
-    public TextFieldState applyTo(TextFieldState value) {
-        String old = value.annotatedText.text;
-        int start = TextRanges.min(value.selection);
-        String edited = old.substring(0, start) + text + old.substring(TextRanges.max(value.selection));
-        int cursor = newCursorPosition > 0 ? start + text.length() + newCursorPosition - 1 : start + newCursorPosition;
-        cursor = Math.max(0, Math.min(cursor, edited.length()));
-        return new TextFieldState(new AnnotatedText(edited), ((long) cursor << 32) | cursor);
+        super(new AnnotatedText(text), newCursorPosition);
     }
 }

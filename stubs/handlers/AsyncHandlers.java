@@ -1,11 +1,14 @@
-// Stand-in for AndroidX HandlerCompat: an asynchronous Handler on the looper.
+// Stand-in for AndroidX HandlerCompat: createAsync is the first commit's
+// app.compat2.PlatformCompat.createAsyncHandler.
 package handlers;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import app.compat2.PlatformCompat;
+
 public final class AsyncHandlers {
     public static Handler createAsync(Looper looper) {
-        return Handler.createAsync(looper);
+        return PlatformCompat.createAsyncHandler(looper);
     }
 }

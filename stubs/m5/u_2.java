@@ -1,11 +1,14 @@
 // Stand-in for the shared library's context helpers under their shrunk names: the notification
-// manager, the letter-avatar colours, cursor queries, the error log and the linkified text composable.
+// manager, the letter-avatar colours, cursor queries, the error log, the linkified text composable
+// and a window's status bar icons.
 package m5;
 
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
+import android.view.Window;
 
 import app.extensions.ActivityUtils;
 
@@ -51,5 +54,15 @@ public final class u_2 {
         LayoutNode node = composer.emit("text");
         node.text = text.invoke().toString();
         node.modifier = modifier;
+    }
+
+    /** The window of which this is the insets controller (gc.l_2's implementation). */
+    public Window window;
+
+    /** setAppearanceLightStatusBars: dark status bar icons when light is set. */
+    public void o1(boolean light) {
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }

@@ -5,5 +5,5 @@ package n0;
 public interface r_2 {
     void closeConnection();
 
-    void a(a3.g_2 command);
+    void a(app.textinput.EditCommand command);
 }

@@ -1,6 +1,7 @@
 // Stand-in for the shared library's context and activity extensions under their shrunk name: the
 // app's config (z), a dialog builder (x) and showing a dialog around a view (y0); x and y0 are
-// extensions.ActivityDialogs' getDialogBuilder and setupDialog; Z tells whether a pointer is down.
+// extensions.ActivityDialogs' getDialogBuilder and setupDialog; Z tells whether a pointer is down;
+// V hides the keyboard.
 package p8;
 
 import android.app.Activity;
@@ -34,5 +35,10 @@ public final class e_2 {
             }
         }
         return false;
+    }
+
+    /** Hides the soft keyboard of the activity. */
+    public static void V(Activity activity) {
+        extensions.ContextHelpers.hideKeyboard(activity);
     }
 }

@@ -1,17 +1,35 @@
-// Stand-in for the shared library's store billing helper under its shrunk name: g and h hold the
-// in-app and subscription product ids handed over when billing setup finishes. The store is not
-// reachable here, so restoring finds no purchase: everything stays unpaid.
+// Stand-in for the shared library's store billing helper under its shrunk name: restoring
+// purchases connects a billing client; once set up, g and h hold the in-app and subscription
+// product ids and the store is asked for purchases. The store stand-in has none: everything stays
+// unpaid.
 package r8;
 
+import android.content.Context;
+
 import java.util.ArrayList;
+
+import app.messages.util.MessagingHelper;
+import billing.BillingClientImpl;
 
 public final class h0_2 {
     public ArrayList g;
     public ArrayList h;
+    /** The purchases the store reported. */
+    public final ArrayList purchases = new ArrayList();
+    private final BillingClientImpl client;
 
-    /** Asks the store for the purchases of these products; none are found, so nothing is unlocked. */
+    public h0_2(Context context) {
+        client = new BillingClientImpl(context);
+    }
+
+    /** Connects to the store; its setup result goes to the app's listener, which stores the ids. */
     public void restorePurchases(ArrayList products, ArrayList subscriptions) {
-        g = products;
-        h = subscriptions;
+        client.startConnection(new MessagingHelper(this, products, subscriptions)::onStateChanged);
+    }
+
+    /** Asks the store for the purchases of products and of subscriptions. */
+    public void queryPurchases() {
+        client.queryPurchasesAsync("inapp", purchases::addAll);
+        client.queryPurchasesAsync("subs", purchases::addAll);
     }
 }

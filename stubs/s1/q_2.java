@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's Color under its shrunk name: the same boxed packed colour, a being
-// its value; b is Black, e White and b(color, alpha) copies a colour with another alpha.
+// its value; b is Black, e White, h Transparent and b(color, alpha) copies a colour with another alpha.
 package s1;
 
 import graphics.ColorPalette;
@@ -17,4 +17,7 @@ public final class q_2 extends ColorPalette {
     public static long b(long color, float alpha) {
         return copyWithAlpha(color, alpha);
     }
+
+    /** Transparent. */
+    public static final long h = 0L;
 }

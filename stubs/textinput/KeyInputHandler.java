@@ -2,11 +2,11 @@
 // work on.
 package textinput;
 
+import app.textinput.EditCommand;
+import app.textinput.EditingBuffer;
 import app.textinput.TextFieldState;
 
 import callbacks.UnaryCallback;
-
-import editing.CommitText;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ public final class KeyInputHandler {
 
     /** Applies the commands to the current value in order and reports the result. */
     public void applyCommands(List commands) {
-        TextFieldState edited = value;
+        EditingBuffer buffer = new EditingBuffer(value);
         for (Object command : commands) {
-            edited = ((CommitText) command).applyTo(edited);
+            ((EditCommand) command).apply(buffer);
         }
-        onValueChange.handle(edited);
+        onValueChange.handle(buffer.toValue());
     }
 }

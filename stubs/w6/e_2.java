@@ -2,5 +2,5 @@
 // by value (equals and hashCode), so a key can index a map.
 package w6;
 
-public interface e_2 {
+public interface e_2 extends keys.CacheKey {
 }

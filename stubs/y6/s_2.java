@@ -5,10 +5,25 @@ package y6;
 public final class s_2 implements x_2 {
     public final x_2 resource;
     public final boolean memoryCacheable;
+    private final boolean recyclable;
 
-    /** recyclable, key and listener are taken for the callers' signature; nothing here reads them. */
+    /** key and listener are taken for the callers' signature; nothing here reads them. */
     public s_2(x_2 resource, boolean memoryCacheable, boolean recyclable, w6.e_2 key, m_2 listener) {
         this.resource = resource;
         this.memoryCacheable = memoryCacheable;
+        this.recyclable = recyclable;
+    }
+
+    @Override
+    public int getSize() {
+        return resource.getSize();
+    }
+
+    /** Recycles the wrapped resource when this wrapper may. */
+    @Override
+    public void recycle() {
+        if (recyclable) {
+            resource.recycle();
+        }
     }
 }

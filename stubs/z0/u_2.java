@@ -1,11 +1,13 @@
 // Stand-in for Jetpack Compose's runtime functions under their shrunk name: x is
-// updateChangedFlags, e LaunchedEffect, q mutableStateOf, l derivedStateOf, v Updater.set.
+// updateChangedFlags, e LaunchedEffect, q mutableStateOf, l derivedStateOf, v Updater.set, r
+// currentValueOf.
 package z0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
+import runtime.CompositionLocal;
 import runtime.EffectHelper;
 import runtime.MutableValue;
 import runtime.State;
@@ -31,5 +33,11 @@ public final class u_2 {
 
     public static void v(Object value, Function2 setter, Composer composer) {
         EffectHelper.update(value, setter, composer);
+    }
+
+    /** currentValueOf: the local's value in the map, else its default. */
+    public static Object r(h1.h_2 locals, CompositionLocal local) {
+        java.util.Map<CompositionLocal, Object> values = ((lambdas.LocalMap) locals).values;
+        return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
 }

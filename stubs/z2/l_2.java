@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose's FontWeight under its shrunk name: the weight from 1 to 1000.
+// Stand-in for Jetpack Compose's FontWeight under its shrunk name: fonts.Weight.
 package z2;
 
-public record l_2(int weight) {
+public final class l_2 extends fonts.Weight {
+    public l_2(int weight) {
+        super(weight);
+    }
 }

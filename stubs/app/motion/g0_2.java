@@ -1,7 +1,15 @@
-// Stand-in for Compose foundation's drag gesture constants under their shrunk name: a is the touch
-// slop of a mouse drag, in dp.
+// Stand-in for Compose foundation's drag gesture functions under their shrunk name: a is the touch
+// slop of a mouse drag, in dp; c(scope, pointerId, onDrag, continuation) is drag().
 package app.motion;
 
-public final class g0_2 {
+public class g0_2 {
     public static final float a = 0.125f;
+
+    /**
+     * Calls onDrag for each move of the pointer until it lifts. No pointer events reach a
+     * composition here, so the drag ends at once without a release (false).
+     */
+    public static Object c(e2.f0_2 scope, long pointerId, ne.l_2 onDrag, ScrollStateContinuation continuation) {
+        return Boolean.FALSE;
+    }
 }

@@ -25,6 +25,9 @@ public class AppSettings {
     /** How a blocked call is treated: 1 reject (default), 2 do not reject, 3 silence. */
     public final ValueFlow blockingTypeFlow = new PrefFlow("blocking_type", () -> getPrefs().getInt("blocking_type", 1));
 
+    /** Whether the app is locked until it is unlocked again; one flag for the whole process. */
+    public static boolean appLocked;
+
     public AppSettings(Context context) {
         this.context = context;
     }
@@ -90,6 +93,11 @@ public class AppSettings {
     /** The id of the app that these settings belong to. */
     public String getAppId() {
         return context.getPackageName();
+    }
+
+    /** When the app was last unlocked, in milliseconds; 0 asks for the lock screen next time. */
+    public void setLastUnlockTime(long time) {
+        getPrefs().edit().putLong("last_unlock_time", time).apply();
     }
 
     private ValueFlow booleanFlow(String key) {

@@ -5,9 +5,12 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 
-import recycler.RecyclerLayoutManager;
+import l5.s0;
 
-public class LinearLayoutManager extends RecyclerLayoutManager {
+public class LinearLayoutManager extends s0 {
+    /** The orientation: 1, vertical, as the list lays its rows out. */
+    public final int p = 1;
+
     public LinearLayoutManager(ListView list) {
         super(list);
     }

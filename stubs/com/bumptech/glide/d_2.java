@@ -27,4 +27,8 @@ public abstract class d_2 extends CommonUtils {
     public static java.util.List y(Object element) {
         return singletonListOf(element);
     }
+
+    public static descriptors.BuiltDescriptor k(String serialName, descriptors.DescriptorKind kind, descriptors.Descriptor[] typeParameters) {
+        return createSerialDescriptor(serialName, kind, typeParameters);
+    }
 }

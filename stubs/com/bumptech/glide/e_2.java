@@ -1,6 +1,7 @@
 // Stand-in for a merged class of library functions under its shrunk name: Room's count of rows
 // that the last statement changed, a composable of the theme, a value that is computed again each
-// time the lifecycle resumes, and the cached Rounded.MoreVert icon.
+// time the lifecycle resumes, the cached Rounded.MoreVert icon, and the shared library's phone
+// number normalisation (U).
 package com.bumptech.glide;
 
 import androidx.lifecycle.Lifecycle;
@@ -23,6 +24,11 @@ import sqlite.SqlStatement;
 public final class e_2 {
     /** Rounded.MoreVert, built on first use. */
     public static vector.ImageVector g;
+
+    /** The phone number in its normalised form (digits and a leading plus). */
+    public static String U(String number) {
+        return android.telephony.PhoneNumberUtils.normalizeNumber(number);
+    }
 
     /** The number of rows that the connection's last statement changed. */
     public static int F(SqlDatabase connection) {

@@ -65,4 +65,15 @@ public final class Contact {
         this.mimetype = mimetype;
         this.ringtone = ringtone;
     }
+
+    /** The name parts that are set, joined by spaces. */
+    public String getNameToDisplay() {
+        StringBuilder name = new StringBuilder();
+        for (String part : new String[] {prefix, firstName, middleName, surname, suffix}) {
+            if (part != null && !part.isEmpty()) {
+                name.append(name.length() > 0 ? " " : "").append(part);
+            }
+        }
+        return name.toString();
+    }
 }

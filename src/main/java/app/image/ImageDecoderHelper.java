@@ -18,7 +18,7 @@ public abstract class ImageDecoderHelper {
         builder.build();
     }
 
-    public static void useDefaultMemoryPolicy(ImageDecoder decoder) {
+    public static void useLowRamMemoryPolicy(ImageDecoder decoder) {
         // Policy 0 is passed as a raw int rather than a named constant.
         decoder.setMemorySizePolicy(0);
     }

@@ -1,10 +1,10 @@
 package app.input;
 
-import z0.b1_2;
+import runtime.MutableState;
 import z0.u_2;
 
 public final class InputTypeState implements InputTypeManager {
-    public final b1_2 state;
+    public final MutableState state;
 
     /**
      * The given code is wrapped in an InputType before it is handed to u_2.q.

@@ -12,7 +12,7 @@ import decode.DecoderHook;
 
 import errors.Errors;
 
-import events.EventPriority;
+import w8.c_2;
 
 import factory.ConfigFactory;
 
@@ -34,7 +34,7 @@ import lang.Checks;
 import logging.LevelLogger;
 
 import menu.MenuCallback;
-import menu.MenuModel;
+import app.menu.MenuModel;
 
 import pool.PoolResetter;
 
@@ -70,20 +70,20 @@ public final class PlatformHelper implements ConfigFactory, MediaSourceSetter, T
         Set set = Collections.EMPTY_SET;
         if (set != null) {
             PriorityConfig defaultConfig = new PriorityConfig(30000L, 86400000L, set);
-            map.put(EventPriority.DEFAULT, defaultConfig);
+            map.put(c_2.DEFAULT, defaultConfig);
             if (set != null) {
                 PriorityConfig highestConfig = new PriorityConfig(1000L, 86400000L, set);
-                map.put(EventPriority.HIGHEST, highestConfig);
+                map.put(c_2.HIGHEST, highestConfig);
                 if (set != null) {
                     // Only VERY_LOW carries a flag, DEVICE_IDLE. The other two get the empty set.
                     Flag[] flags = {Flag.DEVICE_IDLE};
                     Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flags)));
                     if (idleFlags != null) {
                         PriorityConfig veryLowConfig = new PriorityConfig(86400000L, 86400000L, idleFlags);
-                        map.put(EventPriority.VERY_LOW, veryLowConfig);
+                        map.put(c_2.VERY_LOW, veryLowConfig);
                         // Every EventPriority constant needs an entry. A new constant without a
                         // config reaches Failures.fail.
-                        if (map.keySet().size() >= EventPriority.values().length) {
+                        if (map.keySet().size() >= c_2.values().length) {
                             new HashMap<>();
                             return new SchedulerSettings(clock, map);
                         }

@@ -19,7 +19,7 @@ public final class FlingAnimation implements b0.l1_2 {
         float velocity = initialVelocity;
         // A nonzero velocity toward a direction that cannot scroll, or a false g gate, throws
         // instead of running the fling.
-        if (Math.abs(velocity) != 0.0f && (velocity > 0.0f && !this.decay.a.canScrollForward() || velocity < 0.0f && !this.decay.a.canScrollAway() || !(Boolean) this.decay.g.a())) {
+        if (Math.abs(velocity) != 0.0f && (velocity > 0.0f && !this.decay.a.canScrollForward() || velocity < 0.0f && !this.decay.a.canScrollBackward() || !(Boolean) this.decay.g.a())) {
             throw new FlingCancellationException("The fling animation was cancelled");
         }
         // The velocity goes through the decay conversions before and after the spec runs; the

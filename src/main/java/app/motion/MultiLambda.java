@@ -297,7 +297,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements ne.
                 return unit;
             }
             case 25:
-                ((n0.r_2) target).a((a3.g_2) obj);
+                ((n0.r_2) target).a((app.textinput.EditCommand) obj);
                 return unit;
             case 26: {
                 o1.d_2 focusNode = (o1.d_2) obj;

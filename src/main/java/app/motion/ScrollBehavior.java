@@ -2,13 +2,13 @@ package app.motion;
 
 public interface ScrollBehavior {
     /**
-     * Optional capability checks; only backward scrolling must be implemented.
+     * Optional capability checks; only isScrollInProgress must be implemented.
      */
-    default boolean canScrollAway() {
+    default boolean canScrollBackward() {
         return true;
     }
 
-    boolean canScrollBackward();
+    boolean isScrollInProgress();
 
     default boolean canScrollForward() {
         return true;

@@ -2,6 +2,7 @@ package app.selection;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.database.sqlite.SQLiteException;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -23,7 +24,7 @@ import viewext.ViewExtensions;
 
 import runtime.Composer;
 
-/** Settings and theme helpers shared by the screens. */
+/** Settings and theme helpers shared by the screens, and SQLite's failure. */
 public final class AppUtils {
     /** Sets the given sides of the view's padding; a set mask bit (1 left, 2 top, 4 right, 8 bottom) keeps a side. */
     public static void applyPadding(View view, Integer left, Integer top, Integer right, Integer bottom, int keep) {
@@ -86,5 +87,10 @@ public final class AppUtils {
     public static long secondaryTextColor(boolean enabled, Composer composer) {
         long color = ((ColorSchemeBuilder) composer.consume(ColorSchemes.LOCAL)).onBackground;
         return ColorPalette.copyWithAlpha(color, enabled ? 0.6f : 0.38f);
+    }
+
+    /** Fails as SQLite does, with the result code (5 is busy) and the message. */
+    public static void throwSqlException(int code, String message) {
+        throw new SQLiteException("Error code: " + code + ", message: " + message);
     }
 }

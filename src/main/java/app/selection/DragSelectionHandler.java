@@ -104,9 +104,8 @@ public final class DragSelectionHandler implements p_2 {
                 int delta = (reversesList ? 1 : -1);
                 int noteIndex = targetKeys.indexOf(currentNoteId);
                 int neighborIndex = noteIndex + delta;
-                // Throws IndexOutOfBoundsException if the neighbour lies past either end of the
-                // list, or if the item is missing and indexOf gives -1.
-                Object neighborId = targetKeys.get(neighborIndex);
+                // Kept inside the list, so at either end the item itself is the neighbour.
+                Object neighborId = targetKeys.get(Math.max(0, Math.min(neighborIndex, targetKeys.size() - 1)));
                 newItem = d0_2.H((Set) noteList.getValue(), neighborId);
             } else {
                 Set oldList = (Set) noteList.getValue();

@@ -1,6 +1,5 @@
 package app.textinput;
 
-import app.handlers.ActionCallback;
 import screens.BackHandlingScreen;
 import screens.SelectionListener;
 
@@ -36,7 +35,7 @@ import dialogs.WindowHolder;
 
 import builtins.StringSerializer;
 
-import alerts.AlertDialog;
+import android.app.AlertDialog;
 import arraymap.SimpleArrayMap;
 import backpress.OnBackPressedCallbackHolder;
 import n8.DialogBinding;
@@ -44,23 +43,22 @@ import caching.Builder;
 import caching.Cache;
 import callbacks.BooleanCallback;
 import completion.Completer;
-import config.AppConfig;
-import contacts.Contact;
-import core.Unit;
-import descriptors.ClassDescriptorBuilder;
-import descriptors.SerialDescriptor;
-import descriptors.SerialKind;
+import config.AppSettings;
+import app.contacts.Contact;
+import kotlin.Unit;
+import descriptors.DescriptorBuilder;
+import descriptors.Descriptor;
+import descriptors.DescriptorKind;
 import extensions.CommonExtensions;
 import flows.FlowSymbols;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.CallbackHolder;
-import helpers.ContextHelpers;
+import extensions.ContextHelpers;
 import hosts.ActivityHolder;
-import logging.Logger;
 import models.Conversation;
-import models.ThreadKey;
+import models.Message;
 import predicates.Holder;
-import predicates.Predicate;
+import java.util.function.Predicate;
 import reflection.Reflection;
 import results.Callback;
 import selection.ContactSelection;
@@ -106,7 +104,7 @@ public final class LambdaDispatcher implements Function1 {
                 Activity activity = (AppLockActivity) target;
                 // Read only for its side effect on class loading; the value is unused.
                 int marker = AppLockActivity.instanceMarker;
-                AppConfig config = ContextHelpers.getConfig(activity);
+                AppSettings config = ContextHelpers.getConfig(activity);
                 // Locking and zeroing the last unlock time force the lock screen next time, then
                 // finishAffinity closes every activity in this task.
                 config.appLocked = true;
@@ -124,7 +122,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (!screen.handleBack()) {
                     // Disabled while dispatching so the press reaches the next handler
                     backCallback.setEnabled(false);
-                    screen.getActivityHost().getBackDispatcher().onBackPressed();
+                    screen.getActivityHost().getOnBackPressedDispatcher().onBackPressed();
                     // Re-enabled afterwards so the next press comes back to this screen first.
                     backCallback.setEnabled(true);
                 }
@@ -132,12 +130,12 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 4: {
                 FAQActivity faqActivity = (FAQActivity) target;
-                int marker = FAQActivity.instanceMarker;
-                ContextHelpers.openLink(faqActivity, (String) arg);
+                int marker = FAQActivity.stability;
+                ContextHelpers.launchViewIntent(faqActivity, (String) arg);
                 return Unit.INSTANCE;
             }
             case 5: {
-                MutableState flow = ((ManageBlockedNumbersActivity.BlockedState) target).state;
+                MutableState flow = ((ManageBlockedNumbersActivity.ViewState) target).state;
                 Object value;
                 Object updated;
                 // Lock-free update: retried until no other writer changed the value between the
@@ -208,28 +206,28 @@ public final class LambdaDispatcher implements Function1 {
                 ((CallbackHolder) target).result = callback;
                 return Unit.INSTANCE;
             case 13:
-                ClassDescriptorBuilder classDescriptorBuilder = (ClassDescriptorBuilder) arg;
-                ClassDescriptorBuilder.element$default(classDescriptorBuilder, "type", StringSerializer.descriptor);
+                DescriptorBuilder classDescriptorBuilder = (DescriptorBuilder) arg;
+                DescriptorBuilder.element$default(classDescriptorBuilder, "type", StringSerializer.descriptor);
                 // The value element is described as a polymorphic of the base class, e.g. base
                 // class Message gives the serial name
                 // "kotlinx.serialization.Polymorphic<Message>".
-                ClassDescriptorBuilder.element$default(classDescriptorBuilder, "value", com.bumptech.glide.d_2.k("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) target).baseClass.getSimpleName() + ">", SerialKind.POLYMORPHIC_VALUE, new SerialDescriptor[0]));
+                DescriptorBuilder.element$default(classDescriptorBuilder, "value", com.bumptech.glide.d_2.k("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) target).baseClass.getSimpleName() + ">", DescriptorKind.POLYMORPHIC_VALUE, new Descriptor[0]));
                 return Unit.INSTANCE;
             case 14:
                 ArchivedConversationsActivity archivedConversationsActivity = (ArchivedConversationsActivity) target;
-                int i = ArchivedConversationsActivity.instanceMarker;
+                int i = ArchivedConversationsActivity.$stable;
                 Intent intent = new Intent(archivedConversationsActivity, (Class<?>) ThreadActivity.class);
                 Conversation conversation = (Conversation) arg;
-                intent.putExtra("thread_id", conversation.id);
+                intent.putExtra("thread_id", conversation.threadId);
                 intent.putExtra("thread_title", conversation.title);
                 archivedConversationsActivity.startActivity(intent);
                 return Unit.INSTANCE;
             case 15:
                 RecycleBinConversationsActivity recycleBinConversationsActivity = (RecycleBinConversationsActivity) target;
-                int i2 = RecycleBinConversationsActivity.instanceMarker;
+                int i2 = RecycleBinConversationsActivity.$stable;
                 Intent intent2 = new Intent(recycleBinConversationsActivity, (Class<?>) ThreadActivity.class);
                 Conversation conversation2 = (Conversation) arg;
-                intent2.putExtra("thread_id", conversation2.id);
+                intent2.putExtra("thread_id", conversation2.threadId);
                 intent2.putExtra("thread_title", conversation2.title);
                 // Same as the archive branch plus a flag telling the thread screen it shows
                 // deleted conversations.
@@ -237,10 +235,10 @@ public final class LambdaDispatcher implements Function1 {
                 recycleBinConversationsActivity.startActivity(intent2);
                 return Unit.INSTANCE;
             case 16:
-                ThreadKey threadKey = (ThreadKey) arg;
-                int i3 = ThreadActivity.instanceMarker;
+                Message threadKey = (Message) arg;
+                int i3 = ThreadActivity.stability;
                 // Conversations are matched by id alone.
-                return Boolean.valueOf(((ThreadKey) target).id == threadKey.id);
+                return Boolean.valueOf(((Message) target).id == threadKey.id);
             case 17:
                 ComposeDialog composeDialog = (ComposeDialog) target;
                 ContactSelection contactSelection = (ContactSelection) arg;
@@ -301,10 +299,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (tabAt != null) {
                     TabLayout tabLayout = tabAt.parent;
                     if (tabLayout == null) {
-                        Logger.warn("Tab not attached to a TabLayout");
-                        // A detached tab cannot be selected; this returns null instead of Unit so
-                        // the caller can tell.
-                        return null;
+                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
                     }
                     tabLayout.selectTab(tabAt, true);
                 }
@@ -319,22 +314,22 @@ public final class LambdaDispatcher implements Function1 {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     Contact contact = (Contact) it.next();
-                    Iterator it2 = contact.numbers.iterator();
+                    Iterator it2 = contact.phoneNumbers.iterator();
                     while (it2.hasNext()) {
                         // Separators are stripped so differently formatted forms of one number map
                         // to the same key.
                         String numberToCompare = PhoneNumberUtils.stripSeparators(((PhoneNumber) it2.next()).getValue());
                         // When several contacts share a number, the one read last wins.
-                        map.put(com.bumptech.glide.e_2.U(numberToCompare), contact.displayName);
+                        map.put(com.bumptech.glide.e_2.U(numberToCompare), contact.getNameToDisplay());
                     }
                 }
-                ((ActionCallback) target).onResult(map);
+                ((Function1) target).invoke(map);
                 return Unit.INSTANCE;
             default:
                 // Fallback for any other kind: prints one descriptor element as "name: serialName"
                 // for the given index.
                 int intValue = ((Integer) arg).intValue();
-                return ((SerialDescriptor) target).getElementName(intValue) + ": " + ((SerialDescriptor) target).getElementDescriptor(intValue).getSerialName();
+                return ((Descriptor) target).getElementName(intValue) + ": " + ((Descriptor) target).getElementDescriptor(intValue).getSerialName();
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.textinput;
 
-import reflection.Intrinsics;
-import richtext.AnnotatedString;
+import jvm.Intrinsics;
+import annotated.AnnotatedText;
 
 /**
  * Text after a visual transformation together with the mapping that converts offsets between
  * original and transformed text.
  */
 public final class TransformedText {
-    public final AnnotatedString text;
+    public final AnnotatedText text;
     public final OffsetMapping offsetMapping;
 
-    public TransformedText(AnnotatedString annotatedString, OffsetMapping offsetMapping) {
+    public TransformedText(AnnotatedText annotatedString, OffsetMapping offsetMapping) {
         this.text = annotatedString;
         this.offsetMapping = offsetMapping;
     }

@@ -5,9 +5,9 @@ import android.content.Context
 import android.os.Parcel
 import android.util.Log
 import android.view.View
-import androidx.collection.LongSparseArray
-import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
+import android.util.LongSparseArray
+import runtime.State
+import runtime.EffectHelper.mutableStateOf
 import androidx.compose.ui.input.pointer.InternalPointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEvent
@@ -15,15 +15,15 @@ import androidx.compose.ui.input.pointer.PositionCalculator
 import androidx.compose.ui.text.platform.ImmutableBool
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat
+import j4.o_2 as OnApplyWindowInsetsListener
+import viewsupport.InsetsWrapper as WindowInsetsCompat
 import androidx.emoji2.text.EmojiCompat
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import sheets.BottomSheet.Behavior as BottomSheetBehavior
+import sheets.BottomSheet as BottomSheetDialog
 import dragselect.DragSelectListener
 import items.SelectableItemsAdapter
 import kotlinx.coroutines.flow.Flow
@@ -326,7 +326,7 @@ class WidgetAdapter(
         }
     }
 
-    fun fontLoadState(): State<Boolean> {
+    fun fontLoadState(): State {
         val emojiCompat = EmojiCompat.get()
         // Already loaded: a constant state avoids registering a callback that would never change
         // anything.
@@ -339,7 +339,7 @@ class WidgetAdapter(
         return fontLoaded
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun p(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             14 -> {
                 val layout = target as AppBarLayout
@@ -376,7 +376,7 @@ class WidgetAdapter(
                 val callback = BottomSheetDialog.EdgeToEdgeCallback(dialog.bottomSheet, insets)
                 dialog.edgeToEdgeCallback = callback
                 callback.setWindow(dialog.window)
-                val behavior: BottomSheetBehavior<*> = dialog.behavior
+                val behavior: BottomSheetBehavior = dialog.behavior
                 val added = dialog.edgeToEdgeCallback
                 val callbacks = behavior.callbacks
                 // The contains check keeps a second add from registering the same callback twice.
@@ -404,7 +404,7 @@ class WidgetAdapter(
             // the current ones and it was not down.
             if (previousData == null) {
                 previousTime = data.uptime
-                previousPosition = data.position.packedValue
+                previousPosition = data.position
                 previousDown = false
             } else {
                 previousTime = previousData.a
@@ -434,7 +434,7 @@ class WidgetAdapter(
             // Only pointers still down are remembered; a lifted pointer's entry is dropped so a
             // reused id starts fresh.
             if (down) {
-                previousPointerInputData.put(id, e2.s_2(data.uptime, down, data.positionOnScreen))
+                previousPointerInputData.put(id, e2.s_2(data.uptime, data.positionOnScreen, down))
             } else {
                 previousPointerInputData.remove(id)
             }

@@ -11,15 +11,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.activity.BaseActivity;
 import app.handlers.DispatchLambda;
+import app.textinput.LambdaDispatcher;
 
 import config.AppSettings;
 import config.ConfigUtils;
 
-import flow.ValueFlow;
-
 import flows.BlockedNumbersModel;
-
-import immutable.IdList;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -28,6 +25,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import model.PageId;
+
+import state.MutableState;
 
 public final class ManageBlockedNumbersActivity extends BaseActivity {
     public static final int stability = 0;
@@ -53,8 +52,8 @@ public final class ManageBlockedNumbersActivity extends BaseActivity {
 
     /** The screen's model: the blocked numbers (model.PageId), null until they are read. */
     public static final class ViewState {
-        private final ValueFlow numbers = new ValueFlow(null);
-        public final BlockedNumbersModel blockedNumbers = new BlockedNumbersModel(numbers);
+        public final MutableState state = new MutableState(null);
+        public final BlockedNumbersModel blockedNumbers = new BlockedNumbersModel(state);
 
         /** Reads the numbers on the system's block list. */
         public void load(Context context) {
@@ -64,7 +63,7 @@ public final class ManageBlockedNumbersActivity extends BaseActivity {
                         entries.add(new PageId(cursor.getLong(0), cursor.getString(1)));
                         return kotlin.Unit.INSTANCE;
                     }, 16);
-            numbers.setValue(new IdList(entries));
+            new LambdaDispatcher(5, this).invoke(entries);
         }
 
         /** Removes the numbers with these ids from the system's block list, then reads it again. */

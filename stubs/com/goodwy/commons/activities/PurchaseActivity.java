@@ -18,7 +18,7 @@ public class PurchaseActivity extends BaseActivity {
     public final ArrayList productIds = new ArrayList();
     public final ArrayList subscriptionIds = new ArrayList();
     public final ArrayList additionalSubscriptionIds = new ArrayList();
-    public final r8.h0_2 billingHelper = new r8.h0_2();
+    public final r8.h0_2 billingHelper = new r8.h0_2(this);
     private PurchaseBinding binding;
 
     @Override

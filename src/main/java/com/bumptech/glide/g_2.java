@@ -5,16 +5,16 @@ import app.textinput.WidgetAdapter;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import cache.MemoryCache;
-import engine.Engine;
+import engine.ResourceEngine;
 import pools.ArrayPool;
-import providers.InstanceProvider;
 import registries.ComponentRegistry;
 import registries.TypeRegistry;
 import requests.RequestManager;
+import resolving.Resolver;
 import suppliers.LazyInstance;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Holds the shared loading components. It always wraps the application context, so no Activity is
@@ -23,28 +23,28 @@ import java.util.List;
 public final class g_2 extends ContextWrapper {
     public static final a_2 k = new a_2();
     public RequestManager j;
-    public final Engine a;
+    public final ArrayPool a;
     public final ComponentRegistry c;
     public final TypeRegistry d;
     public final List e;
-    public final ArrayPool f;
-    public final MemoryCache g;
+    public final Map f;
+    public final ResourceEngine g;
     public final WidgetAdapter h;
     public final int i;
     public final LazyInstance b;
 
-    public g_2(Context context, Engine engine, InstanceProvider lazyInstance, ComponentRegistry registry, TypeRegistry typeRegistry, ArrayPool arrayPool, List list, MemoryCache memoryCache, WidgetAdapter diskCacheFactory) {
+    public g_2(Context context, ArrayPool arrayPool, Resolver lazyInstance, ComponentRegistry registry, TypeRegistry typeRegistry, Map transitionOptions, List list, ResourceEngine engine, WidgetAdapter experiments) {
         // Using the application context prevents leaking the caller's Activity or other
         // short-lived Context.
         super(context.getApplicationContext());
 
-        this.a = engine;
+        this.a = arrayPool;
         this.c = registry;
         this.d = typeRegistry;
         this.e = list;
-        this.f = arrayPool;
-        this.g = memoryCache;
-        this.h = diskCacheFactory;
+        this.f = transitionOptions;
+        this.g = engine;
+        this.h = experiments;
         this.i = 4;
 
         // The instance is created on the first call to a() and reused after that.

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.activity.BaseActivity;
 import app.adapters.ThreadsAdapter;
 import app.handlers.DispatchingCallback;
+import app.textinput.LambdaDispatcher;
 
 import com.goodwy.commons.views.MyRecyclerView;
 
@@ -21,7 +22,7 @@ import models.Conversation;
 
 import presenters.ConversationPresenter;
 
-/** The archived conversations, with a menu to empty the archive. */
+/** The archived conversations, with a menu to empty the archive; a row opens its thread. */
 public final class ArchivedConversationsActivity extends BaseActivity {
     public static final int $stable = 0;
     private ThreadsAdapter adapter;
@@ -35,7 +36,10 @@ public final class ArchivedConversationsActivity extends BaseActivity {
         toolbar.inflateMenu(R.menu.menu_archive);
         toolbar.setOnMenuItemClickListener(new DispatchingCallback(9, this));
         adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
-        ((MyRecyclerView) findViewById(R.id.conversations_list)).setAdapter(adapter);
+        MyRecyclerView list = findViewById(R.id.conversations_list);
+        list.setAdapter(adapter);
+        LambdaDispatcher openThread = new LambdaDispatcher(14, this);
+        list.setOnItemClickListener((parent, row, position, id) -> openThread.invoke(adapter.getItem(position)));
         refreshConversations();
     }
 

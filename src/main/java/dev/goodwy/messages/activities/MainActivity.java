@@ -1,5 +1,6 @@
 package dev.goodwy.messages.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.adapters.ThreadsAdapter;
@@ -37,6 +38,11 @@ public final class MainActivity extends ToolbarHost {
         binding.mainMenu.getToolbar().setOnMenuItemClickListener(new DispatchingCallback(10, this));
         adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
         binding.conversationsList.setAdapter(adapter);
+        binding.conversationsList.setOnItemClickListener((parent, row, position, id) -> {
+            Conversation conversation = adapter.getItem(position);
+            startActivity(new Intent(this, ThreadActivity.class).putExtra("thread_id", conversation.threadId)
+                    .putExtra("thread_title", conversation.title));
+        });
         searchMenu = binding.mainMenu;
         scrollingView = binding.conversationsList;
         binding.conversationsList.setOnScrollChangeListener(new MainScrollListener(binding.conversationsList, this, true));

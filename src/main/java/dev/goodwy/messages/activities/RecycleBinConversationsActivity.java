@@ -8,6 +8,7 @@ import app.activity.BaseActivity;
 import app.adapters.ThreadsAdapter;
 import app.handlers.DispatchingCallback;
 import app.messaging.MessagesDao;
+import app.textinput.LambdaDispatcher;
 
 import com.goodwy.commons.views.MyRecyclerView;
 
@@ -22,7 +23,7 @@ import models.Conversation;
 
 import presenters.ConversationPresenter;
 
-/** The conversations with messages in the recycle bin, with a menu to empty the bin. */
+/** The conversations with messages in the recycle bin, with a menu to empty the bin; a row opens its thread. */
 public final class RecycleBinConversationsActivity extends BaseActivity {
     public static final int $stable = 0;
     private ThreadsAdapter adapter;
@@ -36,7 +37,10 @@ public final class RecycleBinConversationsActivity extends BaseActivity {
         toolbar.inflateMenu(R.menu.menu_recycle_bin);
         toolbar.setOnMenuItemClickListener(new DispatchingCallback(11, this));
         adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
-        ((MyRecyclerView) findViewById(R.id.conversations_list)).setAdapter(adapter);
+        MyRecyclerView list = findViewById(R.id.conversations_list);
+        list.setAdapter(adapter);
+        LambdaDispatcher openThread = new LambdaDispatcher(15, this);
+        list.setOnItemClickListener((parent, row, position, id) -> openThread.invoke(adapter.getItem(position)));
         refreshConversations();
     }
 

@@ -14,6 +14,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.messaging.ConversationDao;
+
+import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import app.messaging.DatabaseTestSupport;
 
 import database.AppDatabase;
@@ -93,5 +95,26 @@ public class MainActivityTest {
         swipe(list, 400, 10);
         assertNull(conversations.getConversation(2));
         assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void scrollingTheListMovesTheFastScrollerHandle() {
+        for (int i = 1; i <= 60; i++) {
+            conversations.saveConversation(conversation(i, "Contact " + i, "text"));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.conversations_list);
+        RecyclerViewFastScroller scroller = (RecyclerViewFastScroller) list.getParent();
+        scroller.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        scroller.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0f, scroller.u.getY(), 0f);
+
+        list.setSelection(40);
+        scroller.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        scroller.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scroller.u.getY() > 0);
+        assertEquals(View.VISIBLE, scroller.u.getVisibility());
     }
 }
