@@ -10,7 +10,6 @@ import models.Conversation;
 
 /** Runs the swipe actions that the settings choose on a conversation, then refreshes the list. */
 public final class ConversationPresenter {
-    public static final int SWIPE_ACTION_NONE = 0;
     public static final int SWIPE_ACTION_MARK_READ = 1;
     public static final int SWIPE_ACTION_DELETE = 2;
     public static final int SWIPE_ACTION_ARCHIVE = 3;

@@ -86,25 +86,18 @@ public final class MessagesDao {
 
     /** The ids of the messages in the recycle bin. */
     public List<Long> getRecycleBinMessageIds() {
-        return (List<Long>) com.bumptech.glide.c_2.F(__db, true, false, (Function1) connection -> {
-            SqlStatement statement = ((SqlDatabase) connection).prepare("SELECT id FROM recycle_bin_messages");
-            try {
-                List<Long> ids = new ArrayList<>();
-                while (statement.step()) {
-                    ids.add(statement.getLong(0));
-                }
-                return ids;
-            } finally {
-                statement.close();
-            }
-        });
+        return readIds("SELECT id FROM recycle_bin_messages");
     }
 
     /** The threads that have messages in the recycle bin. */
     public List<Long> getRecycleBinThreadIds() {
+        return readIds("SELECT DISTINCT thread_id FROM messages WHERE id IN (SELECT id FROM recycle_bin_messages)");
+    }
+
+    /** The first column of every row of the query. */
+    private List<Long> readIds(String sql) {
         return (List<Long>) com.bumptech.glide.c_2.F(__db, true, false, (Function1) connection -> {
-            SqlStatement statement = ((SqlDatabase) connection).prepare(
-                    "SELECT DISTINCT thread_id FROM messages WHERE id IN (SELECT id FROM recycle_bin_messages)");
+            SqlStatement statement = ((SqlDatabase) connection).prepare(sql);
             try {
                 List<Long> ids = new ArrayList<>();
                 while (statement.step()) {

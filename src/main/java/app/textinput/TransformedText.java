@@ -1,6 +1,6 @@
 package app.textinput;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import annotated.AnnotatedText;
 
 /**

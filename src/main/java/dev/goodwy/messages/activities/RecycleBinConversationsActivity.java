@@ -2,15 +2,7 @@ package dev.goodwy.messages.activities;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
-
-import app.activity.BaseActivity;
-import app.adapters.ThreadsAdapter;
-import app.handlers.DispatchingCallback;
 import app.messaging.MessagesDao;
-import app.textinput.LambdaDispatcher;
-
-import com.goodwy.commons.views.MyRecyclerView;
 
 import database.AppDatabase;
 
@@ -21,29 +13,17 @@ import java.util.List;
 
 import models.Conversation;
 
-import presenters.ConversationPresenter;
-
 /** The conversations with messages in the recycle bin, with a menu to empty the bin; a row opens its thread. */
-public final class RecycleBinConversationsActivity extends BaseActivity {
+public final class RecycleBinConversationsActivity extends ConversationListActivity {
     public static final int $stable = 0;
-    private ThreadsAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_conversation_list);
-        Toolbar toolbar = findViewById(R.id.list_toolbar);
-        toolbar.setTitle(R.string.recycle_bin);
-        toolbar.inflateMenu(R.menu.menu_recycle_bin);
-        toolbar.setOnMenuItemClickListener(new DispatchingCallback(11, this));
-        adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
-        MyRecyclerView list = findViewById(R.id.conversations_list);
-        list.setAdapter(adapter);
-        LambdaDispatcher openThread = new LambdaDispatcher(15, this);
-        list.setOnItemClickListener((parent, row, position, id) -> openThread.invoke(adapter.getItem(position)));
-        refreshConversations();
+        setUpList(R.string.recycle_bin, R.menu.menu_recycle_bin, 11, 15);
     }
 
+    @Override
     public void refreshConversations() {
         AppDatabase database = AppDatabase.getInstance(this);
         List<Conversation> conversations = new ArrayList<>();

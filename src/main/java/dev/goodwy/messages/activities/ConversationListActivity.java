@@ -1,0 +1,36 @@
+package dev.goodwy.messages.activities;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.activity.BaseActivity;
+import app.adapters.ThreadsAdapter;
+import app.handlers.DispatchingCallback;
+import app.textinput.LambdaDispatcher;
+
+import com.goodwy.commons.views.MyRecyclerView;
+
+import dev.goodwy.messages.R;
+
+import presenters.ConversationPresenter;
+
+/** A titled toolbar with its menu over a list of conversations; a row opens its thread. */
+abstract class ConversationListActivity extends BaseActivity {
+    protected ThreadsAdapter adapter;
+
+    /** Lays the screen out; menuKind and openKind are the DispatchingCallback and LambdaDispatcher kinds. */
+    protected void setUpList(int title, int menu, int menuKind, int openKind) {
+        setContentView(R.layout.activity_conversation_list);
+        Toolbar toolbar = findViewById(R.id.list_toolbar);
+        toolbar.setTitle(title);
+        toolbar.inflateMenu(menu);
+        toolbar.setOnMenuItemClickListener(new DispatchingCallback(menuKind, this));
+        adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
+        MyRecyclerView list = findViewById(R.id.conversations_list);
+        list.setAdapter(adapter);
+        LambdaDispatcher openThread = new LambdaDispatcher(openKind, this);
+        list.setOnItemClickListener((parent, row, position, id) -> openThread.invoke(adapter.getItem(position)));
+        refreshConversations();
+    }
+
+    public abstract void refreshConversations();
+}
