@@ -3,10 +3,12 @@ package app.helpers;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.telephony.PhoneNumberUtils;
 
 import app.extensions.ActivityUtils;
 import app.models.SenderInfo;
 
+import com.goodwy.commons.models.PhoneNumber;
 import com.goodwy.commons.models.SimpleContact;
 
 import java.util.ArrayList;
@@ -36,10 +38,14 @@ public final class ContactHelper {
         for (String recipientId : recipientIds) {
             ActivityUtils.queryCursor(context, Uri.parse("content://mms-sms/canonical-address/" + recipientId),
                     new String[] {"address"}, null, null, null, false, cursor -> {
-                        SenderInfo info = getSenderInfo(context, cursor.getString(0));
+                        String address = cursor.getString(0);
+                        SenderInfo info = getSenderInfo(context, address);
                         SimpleContact participant = info.rawId != 0 ? known.get(info.rawId) : null;
-                        participants.add(participant != null ? participant
-                                : new SimpleContact(info.rawId, info.contactId, info.name, info.photoUri));
+                        if (participant == null) {
+                            participant = new SimpleContact(info.rawId, info.contactId, info.name, info.photoUri);
+                            participant.phoneNumbers.add(new PhoneNumber(address, PhoneNumberUtils.normalizeNumber(address)));
+                        }
+                        participants.add(participant);
                         return Unit.INSTANCE;
                     });
         }

@@ -4,25 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.platform.ComposeView;
 
+import app.extensions.ActivityUtils;
+
 import com.goodwy.commons.activities.AboutActivity;
 import com.goodwy.commons.activities.FAQActivity;
 import com.goodwy.commons.activities.ManageBlockedNumbersActivity;
 
+import devicestore.DeviceStores;
+
 import dev.goodwy.messages.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import model.PageEntry;
@@ -41,46 +40,6 @@ import android.app.Activity;
 /** The shared library's Compose screens, drawn through the first-commit pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedScreensTest {
-    /** The system's block list: rows of id and original number. */
-    public static final class BlockList extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (Object[] row : rows) {
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            long id = ContentUris.parseId(uri);
-            return rows.removeIf(row -> (Long) row[0] == id) ? 1 : 0;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
-
     private static List<LayoutNode> nodes(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return ((ComposeView) content.getChildAt(0)).getComposer().root.flatten();
@@ -116,11 +75,10 @@ public class SharedScreensTest {
 
     @Test
     public void blockedNumbersScreenStoresSwitchesAndDeletesSelectedNumbers() {
-        BlockList.rows.clear();
-        BlockList.rows.add(new Object[] {1L, "555 0101"});
-        BlockList.rows.add(new Object[] {2L, "555 0102"});
-        BlockList.rows.add(new Object[] {3L, "555 0103"});
-        Robolectric.setupContentProvider(BlockList.class, "com.android.blockednumber");
+        DeviceStores.install();
+        DeviceStores.block("555 0101");
+        DeviceStores.block("555 0102");
+        DeviceStores.block("555 0103");
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
 
@@ -132,8 +90,7 @@ public class SharedScreensTest {
         longClick(node(activity, "555 0102"));
         assertNotNull(node(activity, "2 / 3"));
         click(node(activity, activity.getString(R.string.delete)));
-        assertEquals(1, BlockList.rows.size());
-        assertEquals("555 0103", BlockList.rows.get(0)[1]);
+        assertEquals(Collections.singletonList("555 0103"), ActivityUtils.getBlockedNumbers(activity));
         assertTrue(nodes(activity).stream().noneMatch(n -> "555 0101".equals(n.text)));
     }
 

@@ -17,6 +17,8 @@ import androidx.startup.InitializationProvider;
 
 import app.startup.AppInitializer;
 
+import devicestore.DeviceStores;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,8 @@ public class AppStartTest {
     @Test
     public void launcherIntentBringsUpTheMainScreen() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        // The device's stores (SMS, MMS, block list, contacts) are there before any app starts.
+        DeviceStores.install();
         // As Android does at process start, the manifest's providers are created first.
         Robolectric.setupContentProvider(InitializationProvider.class, "dev.goodwy.messages.androidx-startup");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());

@@ -7,6 +7,9 @@ import app.adapters.ThreadsAdapter;
 import app.handlers.DispatchingCallback;
 import app.handlers.MainScrollListener;
 import app.handlers.ToolbarHost;
+import app.helpers.ThreadsCache;
+
+import config.BackgroundTasks;
 
 import database.AppDatabase;
 
@@ -47,6 +50,11 @@ public final class MainActivity extends ToolbarHost {
         scrollingView = binding.conversationsList;
         binding.conversationsList.setOnScrollChangeListener(new MainScrollListener(binding.conversationsList, this, true));
         refreshConversations();
+        // The system's store is cached in the app's database off the main thread, then listed.
+        BackgroundTasks.execute(() -> {
+            ThreadsCache.cacheAll(this);
+            runOnUiThread(this::refreshConversations);
+        });
     }
 
     public ActivityMainBinding getBinding() {

@@ -20,6 +20,8 @@ import app.messaging.DatabaseTestSupport;
 
 import database.AppDatabase;
 
+import devicestore.DeviceStores;
+
 import dev.goodwy.messages.R;
 
 import models.Conversation;
@@ -63,6 +65,34 @@ public class MainActivityTest {
         conversations.saveConversation(conversation(3, "Cid", "new one"));
         controller.get().refreshConversations();
         assertEquals(2, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void mainScreenCachesTheThreadsOfTheSystemStore() throws Exception {
+        DeviceStores.install();
+        DeviceStores.contact("Ann", "Lee", "+1 555 0101");
+        DeviceStores.sms("+15550101", "Hi Ann", 1_000_000L, 2, true);
+        DeviceStores.sms("+15550101", "Hello", 2_000_000L, 1, false);
+        DeviceStores.sms("5550202", "Old news", 500_000L, 1, true);
+        DeviceStores.mms("5550202", "A picture", 3_000L, null);
+        Conversation archived = conversation(2, "Bob", "");
+        archived.isArchived = true;
+        conversations.saveConversation(archived);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.conversations_list);
+        DeviceStores.idleUntil(() -> list.getAdapter().getCount() == 1);
+        assertEquals("Ann Lee", row(list, 0, R.id.conversation_address));
+        assertEquals("Hello", row(list, 0, R.id.conversation_body_short));
+        Conversation ann = conversations.getConversation(1);
+        assertEquals("+15550101", ann.phoneNumber);
+        assertEquals(2000, ann.date);
+        assertEquals(1, ann.unreadCount);
+        // The archived thread keeps its flag; its newest message is the MMS.
+        Conversation bob = conversations.getConversation(2);
+        assertTrue(bob.isArchived);
+        assertEquals("A picture", bob.snippet);
+        assertEquals("5550202", bob.title);
     }
 
     /** Lays the list out and drags its first row horizontally. */
