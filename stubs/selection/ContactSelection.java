@@ -2,4 +2,10 @@
 package selection;
 
 public final class ContactSelection {
+    /** What the item shows and stands for. */
+    public final String text;
+
+    public ContactSelection(String text) {
+        this.text = text;
+    }
 }

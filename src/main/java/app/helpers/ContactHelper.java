@@ -4,20 +4,80 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.telephony.PhoneNumberUtils;
+import android.util.SparseArray;
 
+import app.contacts.Contact;
+import app.conversation.ConversationLoader;
 import app.extensions.ActivityUtils;
+import app.handlers.VisibilityCallback;
 import app.models.SenderInfo;
+import app.textinput.LambdaDispatcher;
 
 import com.goodwy.commons.models.PhoneNumber;
 import com.goodwy.commons.models.SimpleContact;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Looks up the people of threads and numbers in the telephony and contacts providers. */
 public final class ContactHelper {
+    private static final String NAME = "vnd.android.cursor.item/name";
+
+    /**
+     * The address book's contacts that have a phone number, each named once from its name or
+     * organisation row and given its numbers; handed to callback.
+     */
+    public static void getAvailableContacts(Context context, Function1<ArrayList<SimpleContact>, ?> callback) {
+        ArrayList<SimpleContact> named = new ArrayList<>();
+        ActivityUtils.queryCursor(context, ContactsContract.Data.CONTENT_URI, null, "mimetype IN (?, ?)",
+                new String[] {NAME, "vnd.android.cursor.item/organization"}, "mimetype", false, new VisibilityCallback(2, named, false));
+        SparseArray<ArrayList<PhoneNumber>> numbers = getPhoneNumbers(context);
+        ArrayList<SimpleContact> contacts = new ArrayList<>();
+        HashSet<Integer> rawIds = new HashSet<>();
+        for (SimpleContact contact : named) {
+            if (numbers.get(contact.rawId) != null && rawIds.add(contact.rawId)) {
+                contact.phoneNumbers = numbers.get(contact.rawId);
+                contacts.add(contact);
+            }
+        }
+        callback.invoke(contacts);
+    }
+
+    /** The address book's numbers, separators stripped and normalized, to their contacts' names; handed to callback. */
+    public static void getNumbersToNames(Context context, Function1<HashMap<String, String>, ?> callback) {
+        SparseArray<Contact> contacts = new SparseArray<>();
+        ActivityUtils.queryCursor(context, ContactsContract.Data.CONTENT_URI, null, "mimetype = ?", new String[] {NAME}, null, false,
+                new ConversationLoader(new HashSet<String>(), NAME, contacts, 6));
+        SparseArray<ArrayList<PhoneNumber>> numbers = getPhoneNumbers(context);
+        ArrayList<Contact> all = new ArrayList<>();
+        for (int i = 0; i < contacts.size(); i++) {
+            if (numbers.get(contacts.keyAt(i)) != null) {
+                contacts.valueAt(i).phoneNumbers.addAll(numbers.get(contacts.keyAt(i)));
+            }
+            all.add(contacts.valueAt(i));
+        }
+        new LambdaDispatcher(28, callback).invoke(all);
+    }
+
+    /** The address book's phone numbers by raw contact id. */
+    private static SparseArray<ArrayList<PhoneNumber>> getPhoneNumbers(Context context) {
+        SparseArray<ArrayList<PhoneNumber>> numbers = new SparseArray<>();
+        ActivityUtils.queryCursor(context, ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[] {"raw_contact_id", "data1"},
+                null, null, null, false, cursor -> {
+                    if (numbers.get(cursor.getInt(0)) == null) {
+                        numbers.put(cursor.getInt(0), new ArrayList<>());
+                    }
+                    String number = cursor.getString(1);
+                    numbers.get(cursor.getInt(0)).add(new PhoneNumber(number, PhoneNumberUtils.normalizeNumber(number)));
+                    return Unit.INSTANCE;
+                });
+        return numbers;
+    }
+
     /**
      * The participants of a thread, from its recipient ids and their canonical addresses. A
      * participant already in known under its raw id is reused.

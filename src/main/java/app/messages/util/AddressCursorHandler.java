@@ -7,6 +7,7 @@ import android.telephony.PhoneNumberUtils;
 import app.helpers.ContactHelper;
 import app.models.SenderInfo;
 
+import com.goodwy.commons.models.PhoneNumber;
 import com.goodwy.commons.models.SimpleContact;
 
 import java.util.ArrayList;
@@ -18,7 +19,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads one row (address) of the newest SMS: an address that is not blocked and not yet suggested
  * becomes a suggested contact, named from the address book (the number itself when no contact has
- * it). A suggestion whose contact is in the known contacts is that same contact.
+ * it), with that number. A suggestion whose contact is in the known contacts is that same contact,
+ * suggested once.
  */
 public final class AddressCursorHandler implements Function1<Cursor, Unit> {
     private final Context context;
@@ -44,12 +46,15 @@ public final class AddressCursorHandler implements Function1<Cursor, Unit> {
         }
         SenderInfo info = ContactHelper.getSenderInfo(context, address);
         SimpleContact suggestion = new SimpleContact(info.rawId, info.contactId, info.name, info.photoUri);
+        suggestion.phoneNumbers.add(new PhoneNumber(address, PhoneNumberUtils.normalizeNumber(address)));
         for (SimpleContact known : knownContacts) {
             if (info.rawId != 0 && known.rawId == info.rawId) {
                 suggestion = known;
             }
         }
-        suggestions.add(suggestion);
+        if (!suggestions.contains(suggestion)) {
+            suggestions.add(suggestion);
+        }
         return Unit.INSTANCE;
     }
 

@@ -49,6 +49,7 @@ public final class MainActivity extends ToolbarHost {
         searchMenu = binding.mainMenu;
         scrollingView = binding.conversationsList;
         binding.conversationsList.setOnScrollChangeListener(new MainScrollListener(binding.conversationsList, this, true));
+        findViewById(R.id.conversations_fab).setOnClickListener(view -> startActivity(new Intent(this, NewConversationActivity.class)));
         refreshConversations();
         // The system's store is cached in the app's database off the main thread, then listed.
         BackgroundTasks.execute(() -> {
