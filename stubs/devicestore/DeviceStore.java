@@ -72,7 +72,7 @@ public final class DeviceStore extends ContentProvider {
                         + "(SELECT COUNT(*) FROM thread_messages m WHERE m.thread_id = t._id) AS message_count, "
                         + "(SELECT body FROM thread_messages m WHERE m.thread_id = t._id ORDER BY date DESC LIMIT 1) AS snippet, "
                         + "(SELECT MIN(read) FROM thread_messages m WHERE m.thread_id = t._id) AS read "
-                        + "FROM threads t WHERE EXISTS (SELECT 1 FROM thread_messages m WHERE m.thread_id = t._id)");
+                        + "FROM threads t");
                 db.execSQL("CREATE TABLE blocked (_id INTEGER PRIMARY KEY AUTOINCREMENT, original_number TEXT, e164_number TEXT)");
                 db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, contact_id INTEGER, account_name TEXT, "
                         + "account_type TEXT, starred INTEGER DEFAULT 0, custom_ringtone TEXT, display_name TEXT, photo_uri TEXT, "
@@ -160,7 +160,12 @@ public final class DeviceStore extends ContentProvider {
                 }
                 if ("conversations".equals(first)) {
                     Target target = new Target("thread_view");
-                    return path.size() == 2 ? target.row("_id", last) : target;
+                    if (path.size() == 2) {
+                        return target.row("_id", last);
+                    }
+                    // The simple listing is the threads table itself, new threads without messages included.
+                    target.where = "true".equals(uri.getQueryParameter("simple")) ? null : "message_count > 0";
+                    return target;
                 }
                 break;
             }
