@@ -428,7 +428,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
             int visibility = config.r().getInt("lock_screen_visibility", 1);
             if (visibility != 1) {
                 if (visibility == 2) {
-                    builder.e = w3.m_2.c(senderName);
+                    builder.e = w3.m_2.c(senderName == null ? senderNum : senderName);
                     builder.f(icon);
 
                     String newMessage = context.getString(R.string.new_message);
@@ -443,7 +443,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                 }
             } else {
                 builder.f(icon);
-                builder.h(buildNotificationHistory(address, body, notificationId, senderName));
+                builder.h(buildNotificationHistory(address, body, notificationId, senderName == null ? senderNum : senderName));
             }
 
             builder.o = qe.a_2.B(context);
