@@ -1,9 +1,14 @@
-// Stand-in for three lambdas of an R8-merged class, picked by kind: 3 tells whether a lazy list is
+// Stand-in for four lambdas of an R8-merged class, picked by kind: 3 tells whether a lazy list is
 // scrolling up (first is its state, second and third hold the index and offset last seen), 4 ends
 // a drag selection (clears the anchor in first, stops the auto-scroll speed in second, reports
 // false to third), 5 hands the selected set in second to the callback in first, then runs the
-// dismiss action in third.
+// dismiss action in third, 12 hands the conversations selected in first to the list adapter in
+// second, which moves them out of its list and shows the remaining ones in third.
 package a1;
+
+import app.adapters.ThreadsAdapter;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,6 +49,9 @@ public final class k0_2 implements ne.a_2 {
                 ((oe.v_2) first).j = null;
                 ((z0.x0_2) second).j(0f);
                 ((Function1) third).invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 12:
+                ((ThreadsAdapter) second).moveConversations((List) first, (List) third);
                 return Unit.INSTANCE;
             default:
                 ((Function1) first).invoke(((State) second).getValue());

@@ -1,5 +1,5 @@
 // Stand-in for a selectable items adapter: a SelectableAdapter laid out as a list.
 package items;
 
-public class SelectableItemsAdapter extends selection.SelectableAdapter {
+public abstract class SelectableItemsAdapter extends selection.SelectableAdapter {
 }

@@ -1,20 +1,27 @@
-// Stand-in for a selectable list adapter: the positions selected in its list.
+// Stand-in for the shared library's selectable list adapter: the keys (item ids) of the selected
+// rows; a change of the selection is told to onSelectionChanged.
 package selection;
 
-import java.util.HashSet;
+import android.widget.BaseAdapter;
+
+import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class SelectableAdapter {
-    public final Set<Integer> selected = new HashSet<>();
+public abstract class SelectableAdapter extends BaseAdapter {
+    public final Set<Long> selectedKeys = new LinkedHashSet<>();
     /** The one position last selected, or -1. */
     public int lastSelectedPosition = -1;
 
-    /** Selects or deselects the item at position (notify: redraw its row; no view shows it here). */
+    /** Selects or deselects the item at position; notify redraws the rows. */
     public void setItemSelected(int position, boolean select, boolean notify) {
-        if (select) {
-            selected.add(position);
-        } else {
-            selected.remove(position);
+        long key = getItemId(position);
+        if (select ? selectedKeys.add(key) : selectedKeys.remove(key)) {
+            onSelectionChanged();
+        }
+        if (notify) {
+            notifyDataSetChanged();
         }
     }
+
+    protected abstract void onSelectionChanged();
 }

@@ -1,5 +1,5 @@
 // Stand-in for a selectable grid adapter: a SelectableAdapter laid out as a grid.
 package selection;
 
-public class SelectableGridAdapter extends SelectableAdapter {
+public abstract class SelectableGridAdapter extends SelectableAdapter {
 }

@@ -84,6 +84,27 @@ public final class MessagesDao {
         com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(13, threadId));
     }
 
+    /** Deletes the thread's messages that are in the recycle bin for good, with their bin rows. */
+    public void deleteThreadRecycleBinMessages(long threadId) {
+        com.bumptech.glide.c_2.F(__db, false, true, (Function1) connection -> {
+            SqlStatement statement = ((SqlDatabase) connection).prepare(
+                    "DELETE FROM messages WHERE thread_id = ? AND id IN (SELECT id FROM recycle_bin_messages)");
+            try {
+                statement.bindLong(1, threadId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            statement = ((SqlDatabase) connection).prepare("DELETE FROM recycle_bin_messages WHERE id NOT IN (SELECT id FROM messages)");
+            try {
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The ids of the messages in the recycle bin. */
     public List<Long> getRecycleBinMessageIds() {
         return readIds("SELECT id FROM recycle_bin_messages");

@@ -4,6 +4,8 @@ import a1.k0_2;
 
 import android.database.SQLException;
 
+import app.adapters.ThreadsAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,16 +91,16 @@ public final class DispatchTask implements a_2 {
                     return w_2.a;
                 }
             default: {
-                oc.w_2 gridState = (oc.w_2) this.target;
-                // With an empty q nothing is posted.
-                if (!gridState.q.isEmpty()) {
-                    ArrayList movedItems = gridState.y();
+                ThreadsAdapter gridState = (ThreadsAdapter) this.target;
+                // With no selected keys nothing is posted.
+                if (!gridState.selectedKeys.isEmpty()) {
+                    ArrayList movedItems = gridState.getSelectedItems();
                     boolean pinLeft = this.flag;
 
                     if (pinLeft) {
                         r8.e_2.a(new v_2(movedItems, gridState, 2));
                     } else {
-                        List searchResults = gridState.d.f;
+                        List searchResults = gridState.getConversations();
                         searchResults.getClass();
 
                         // The copy leaves the original search results unchanged while moved items

@@ -6,6 +6,7 @@ import app.activity.BaseActivity;
 import app.adapters.ThreadsAdapter;
 import app.handlers.DispatchingCallback;
 import app.textinput.LambdaDispatcher;
+import app.textinput.WidgetAdapter;
 
 import com.goodwy.commons.views.MyRecyclerView;
 
@@ -27,6 +28,7 @@ abstract class ConversationListActivity extends BaseActivity {
         adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
         MyRecyclerView list = findViewById(R.id.conversations_list);
         list.setAdapter(adapter);
+        list.setupDragListener(new WidgetAdapter(8, adapter));
         LambdaDispatcher openThread = new LambdaDispatcher(openKind, this);
         list.setOnItemClickListener((parent, row, position, id) -> openThread.invoke(adapter.getItem(position)));
         refreshConversations();

@@ -8,6 +8,7 @@ import app.handlers.DispatchingCallback;
 import app.handlers.MainScrollListener;
 import app.handlers.ToolbarHost;
 import app.helpers.ThreadsCache;
+import app.textinput.WidgetAdapter;
 
 import config.BackgroundTasks;
 
@@ -18,9 +19,13 @@ import dev.goodwy.messages.databinding.ActivityMainBinding;
 
 import extensions.ContextHelpers;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import models.Conversation;
+import models.Message;
 
 import presenters.ConversationPresenter;
 
@@ -41,6 +46,8 @@ public final class MainActivity extends ToolbarHost {
         binding.mainMenu.getToolbar().setOnMenuItemClickListener(new DispatchingCallback(10, this));
         adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
         binding.conversationsList.setAdapter(adapter);
+        binding.conversationsList.setupDragListener(new WidgetAdapter(8, adapter));
+        binding.mainMenu.setOnSearchTextChangedListener(text -> refreshConversations());
         binding.conversationsList.setOnItemClickListener((parent, row, position, id) -> {
             Conversation conversation = adapter.getItem(position);
             startActivity(new Intent(this, ThreadActivity.class).putExtra("thread_id", conversation.threadId)
@@ -62,14 +69,34 @@ public final class MainActivity extends ToolbarHost {
     }
 
     /**
-     * Loads the conversations that are neither archived nor deleted again; those with blocked
-     * numbers only when the settings show them.
+     * Loads the conversations that are neither archived nor deleted again, or while the search bar
+     * holds a text, those whose title or one of whose messages holds it; those with blocked numbers
+     * only when the settings show them.
      */
     public void refreshConversations() {
-        List<Conversation> conversations = AppDatabase.getInstance(this).conversationDao().getConversations();
+        String query = binding.mainMenu.getCurrentQuery();
+        List<Conversation> conversations = query.isEmpty() ? AppDatabase.getInstance(this).conversationDao().getConversations()
+                : searchConversations("%" + query + "%");
         if (!ContextHelpers.getConfig(this).getShowBlockedNumbers()) {
             conversations.removeIf(conversation -> conversation.isBlocked);
         }
         adapter.updateConversations(conversations);
+    }
+
+    private List<Conversation> searchConversations(String pattern) {
+        AppDatabase database = AppDatabase.getInstance(this);
+        Map<Long, Conversation> found = new LinkedHashMap<>();
+        for (Object conversation : database.conversationDao().getConversationsWithText(pattern)) {
+            found.put(((Conversation) conversation).threadId, (Conversation) conversation);
+        }
+        for (Message message : database.messagesDao().getMessagesWithText(pattern)) {
+            if (!found.containsKey(message.threadId)) {
+                Conversation conversation = database.conversationDao().getConversation(message.threadId);
+                if (conversation != null) {
+                    found.put(message.threadId, conversation);
+                }
+            }
+        }
+        return new ArrayList<>(found.values());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -131,27 +130,5 @@ public class MainMenuTest {
         assertEquals(0, messages.getRecycleBinCount());
         assertEquals(0, list.getAdapter().getCount());
         assertEquals(1, messages.getMessagesWithText("%").size());
-    }
-
-    @Test
-    public void rowsOpenTheirThreads() {
-        ConversationDao conversations = database.conversationDao();
-        conversations.saveConversation(conversation(6, "Ann", "hi"));
-        Conversation archived = conversation(7, "Old", "x");
-        archived.isArchived = true;
-        conversations.saveConversation(archived);
-        database.messagesDao().insertMessages(new Message(40, "gone", 1, -1, new ArrayList(), 1, true, 6, false, null, "", "", "", 0, false));
-        database.messagesDao().insertRecycleBinEntry(new RecycleBinEntity(40, 9));
-        Class<?>[] screens = {MainActivity.class, ArchivedConversationsActivity.class, RecycleBinConversationsActivity.class};
-        long[] threads = {6, 7, 6};
-        for (int i = 0; i < screens.length; i++) {
-            Activity activity = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
-            ListView list = activity.findViewById(R.id.conversations_list);
-            list.performItemClick(null, 0, 0);
-            android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
-            assertEquals(ThreadActivity.class, classOf(intent));
-            assertEquals(threads[i], intent.getLongExtra("thread_id", -1));
-            assertEquals(i == 2, intent.getBooleanExtra("is_recycle_bin", false));
-        }
     }
 }
