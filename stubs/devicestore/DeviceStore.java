@@ -159,7 +159,8 @@ public final class DeviceStore extends ContentProvider {
                     return new Target("canonical_addresses");
                 }
                 if ("conversations".equals(first)) {
-                    Target target = new Target("thread_view");
+                    // The simple form lists the threads that have no messages yet too.
+                    Target target = new Target(uri.getBooleanQueryParameter("simple", false) ? "threads" : "thread_view");
                     return path.size() == 2 ? target.row("_id", last) : target;
                 }
                 break;

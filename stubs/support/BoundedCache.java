@@ -24,6 +24,15 @@ public abstract class BoundedCache {
         return items.get(key);
     }
 
+    /** Takes the item of key out of the cache, or gives null when it holds none. */
+    public synchronized Object remove(Object key) {
+        Object item = items.remove(key);
+        if (item != null) {
+            currentSize -= getSize(item);
+        }
+        return item;
+    }
+
     /**
      * Stores item under key and gives back the item it replaced, then drops the least recently
      * used items until the total fits maxSize. An item as big as the whole cache is not kept.

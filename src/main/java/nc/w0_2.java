@@ -1,5 +1,8 @@
 package nc;
 
+import android.content.ContentUris;
+import android.provider.Telephony;
+
 import database.AppDatabase;
 
 import dev.goodwy.messages.activities.ThreadActivity;
@@ -9,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The thread screen's conversation actions picked by kind: 0 unarchive, 3 archive, 4 delete the
- * conversation, 7 mark it unread, 8 restore it from the recycle bin. All but unarchive leave the
- * screen.
+ * conversation here and in the system's store, 7 mark it unread, 8 restore it from the recycle
+ * bin. All but unarchive leave the screen.
  */
 public final class w0_2 implements Function0, Runnable {
     private final ThreadActivity activity;
@@ -41,6 +44,8 @@ public final class w0_2 implements Function0, Runnable {
                 database.messagesDao().deleteThreadMessagesFromRecycleBin(threadId);
                 database.messagesDao().deleteThreadMessages(threadId);
                 database.conversationDao().deleteById(threadId);
+                // The thread goes from the system's store too, or the next caching brings it back.
+                activity.getContentResolver().delete(ContentUris.withAppendedId(Telephony.Threads.CONTENT_URI, threadId), null, null);
                 break;
             case 7:
                 database.conversationDao().markUnread(threadId);

@@ -384,8 +384,8 @@ public final class DispatchLambda implements Function2 {
                 RecyclerLayoutManager layoutManager = threadActivity.getBinding().messagesList.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 View lastView = linearLayoutManager.findOneVisibleChild(linearLayoutManager.getChildCount() - 1, -1, true, false);
-                // True when the last fully visible item is within 20 items of the end
-                boolean z = (lastView != null ? RecyclerLayoutManager.getPosition(lastView) : -1) >= threadActivity.getMessagesAdapter().getItemCount() - 20;
+                // True when the last fully visible item is more than 20 items before the end
+                boolean z = (lastView != null ? RecyclerLayoutManager.getPosition(lastView) : -1) < threadActivity.getMessagesAdapter().getItemCount() - 20;
                 ScrollButton scrollButton = threadActivity.getBinding().scrollDownButton;
                 if (z) {
                     scrollButton.show(true);

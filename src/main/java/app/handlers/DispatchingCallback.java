@@ -490,6 +490,10 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
                     int itemId3 = menuItem.getItemId();
                     if (itemId3 == R.id.block_number) {
                         ArrayList numbers = ParticipantHelpers.getNumbers(threadActivity.participants);
+                        // With no number there is nothing to block.
+                        if (numbers.isEmpty()) {
+                            return handled;
+                        }
                         String joinedNumbers = TextUtils.join(", ", numbers);
                         // The blocked state is read once here. It chooses the confirmation text
                         // and is passed to the dialog callback, so the action matches the text the
@@ -569,7 +573,11 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
                             }
                         }
                     } else if (itemId3 == R.id.dial_number) {
-                        ActivityUtils.launchCallIntent(threadActivity, ((PhoneNumber) ae.l_2.V(((SimpleContact) ae.l_2.V(threadActivity.participants)).getPhoneNumbers())).getNormalizedNumber());
+                        // With no number nothing is dialled.
+                        PhoneNumber dialNumber = (PhoneNumber) ae.l_2.W(((SimpleContact) ae.l_2.V(threadActivity.participants)).getPhoneNumbers());
+                        if (dialNumber != null) {
+                            ActivityUtils.launchCallIntent(threadActivity, dialNumber.getNormalizedNumber());
+                        }
                     } else if (itemId3 == R.id.manage_people) {
                         // 0 is View.VISIBLE and 8 is View.GONE, so this toggles the participant
                         // editor.

@@ -1,14 +1,33 @@
 package dev.goodwy.messages.activities;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.BlockedNumberContract;
+import android.provider.Telephony;
 import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.BaseActivity;
+import app.conversation.ConversationLoader;
+import app.database.holder.AppUtils;
+import app.extensions.ActivityUtils;
+import app.handlers.DispatchLambda;
 import app.handlers.DispatchingCallback;
+import app.helpers.ContactHelper;
+import app.helpers.ThreadsCache;
+import app.messaging.MessageDao;
 
+import com.bumptech.glide.CommonUtils;
+import com.bumptech.glide.Glide;
 import com.goodwy.commons.models.PhoneNumber;
 import com.goodwy.commons.models.SimpleContact;
+
+import config.BackgroundTasks;
 
 import contacts.ParticipantHelpers;
 
@@ -17,17 +36,34 @@ import database.AppDatabase;
 import dev.goodwy.messages.R;
 import dev.goodwy.messages.adapters.ThreadMessagesAdapter;
 import dev.goodwy.messages.databinding.ActivityThreadBinding;
+import dev.goodwy.messages.models.Attachment;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import models.Conversation;
+import models.Draft;
+import models.Message;
 
-/** The screen of one conversation, opened with the extras thread_id and thread_title. */
+import n8.DialogBinding;
+
+/**
+ * The screen of one conversation, opened with the extras thread_id and thread_title, and
+ * is_recycle_bin for the thread's messages in the recycle bin.
+ */
 public final class ThreadActivity extends BaseActivity {
     public static final int stability = 0;
+    private static final int PICK_ATTACHMENT = 1;
     public long threadId;
     public Conversation conversation;
     public final ArrayList<SimpleContact> participants = new ArrayList<>();
+    private final ArrayList<Attachment> attachments = new ArrayList<>();
+    private boolean isRecycleBin;
     private ActivityThreadBinding binding;
     private ThreadMessagesAdapter messagesAdapter;
 
@@ -37,18 +73,64 @@ public final class ThreadActivity extends BaseActivity {
         binding = new ActivityThreadBinding(getLayoutInflater().inflate(R.layout.activity_thread, null));
         setContentView(binding.root);
         threadId = getIntent().getLongExtra("thread_id", 0L);
+        isRecycleBin = getIntent().getBooleanExtra("is_recycle_bin", false);
         conversation = AppDatabase.getInstance(this).conversationDao().getConversation(threadId);
-        if (conversation != null) {
+        participants.addAll(ContactHelper.getThreadParticipants(this, threadId, new HashMap<>()));
+        if (participants.isEmpty() && conversation != null) {
             SimpleContact participant = new SimpleContact(0, 0, conversation.title, conversation.photoUri);
-            participant.phoneNumbers.add(new PhoneNumber(conversation.phoneNumber, conversation.phoneNumber));
+            if (conversation.phoneNumber != null) {
+                participant.phoneNumbers.add(new PhoneNumber(conversation.phoneNumber, conversation.phoneNumber));
+            }
             participants.add(participant);
         }
         String title = getIntent().getStringExtra("thread_title");
-        binding.threadToolbar.setTitle(title != null ? title : conversation != null ? conversation.title : "");
+        setTitle(title != null ? title : conversation != null ? conversation.title : "");
         binding.threadToolbar.inflateMenu(R.menu.menu_thread);
+        // The recycle bin offers restore and delete alone.
+        for (int i = 0; i < binding.threadToolbar.getMenu().size(); i++) {
+            MenuItem item = binding.threadToolbar.getMenu().getItem(i);
+            item.setVisible(isRecycleBin ? item.getItemId() == R.id.restore || item.getItemId() == R.id.delete : item.getItemId() != R.id.restore);
+        }
         binding.threadToolbar.setOnMenuItemClickListener(new DispatchingCallback(12, this));
-        messagesAdapter = new ThreadMessagesAdapter(this, threadId);
+        messagesAdapter = new ThreadMessagesAdapter(this);
         binding.messagesList.setAdapter(messagesAdapter);
+        DispatchLambda onScrolled = new DispatchLambda(8, this);
+        binding.messagesList.addOnScrollListener(new l5.v0_2() {
+            @Override
+            public void b(RecyclerView list, int dx, int dy) {
+                onScrolled.invoke(dx, dy);
+            }
+        });
+        binding.scrollDownButton.setOnClickListener(v -> binding.messagesList.setSelection(messagesAdapter.getItemCount() - 1));
+        binding.threadSendMessageHolder.setVisibility(isRecycleBin ? View.GONE : View.VISIBLE);
+        Draft draft = AppDatabase.getInstance(this).draftsDao().getDraft(threadId);
+        if (draft != null) {
+            binding.threadTypeMessage.setText(draft.body);
+        }
+        binding.threadSendMessage.setOnClickListener(v -> sendMessage());
+        binding.threadAddAttachment.setOnClickListener(v -> startActivityForResult(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_ATTACHMENT));
+        refreshMessages();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        saveDraft();
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        binding.threadToolbar.setTitle(title);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_ATTACHMENT && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            addAttachment(data.getData());
+        }
     }
 
     public ActivityThreadBinding getBinding() {
@@ -77,5 +159,105 @@ public final class ThreadActivity extends BaseActivity {
     /** The toolbar lifts off the messages once they scroll away from the top. */
     public void refreshScrollState() {
         binding.threadToolbar.setElevation(binding.messagesList.computeVerticalScrollOffset() > 0 ? 4 * getResources().getDisplayMetrics().density : 0f);
+    }
+
+    /** Reads the thread's messages off the main thread and shows them; the list stacks from its newest. */
+    private void refreshMessages() {
+        BackgroundTasks.execute(() -> {
+            List<Message> messages = loadMessages();
+            runOnUiThread(() -> messagesAdapter.updateMessages(messages));
+        });
+    }
+
+    /**
+     * The thread's SMS and MMS from the system's store, less those in the recycle bin; in the
+     * recycle bin, the thread's messages there.
+     */
+    private List<Message> loadMessages() {
+        AppDatabase database = AppDatabase.getInstance(this);
+        List<Long> binned = database.messagesDao().getRecycleBinMessageIds();
+        ArrayList<Message> messages = new ArrayList<>();
+        if (isRecycleBin) {
+            // Every body is LIKE "%".
+            for (Message message : database.messagesDao().getMessagesWithText("%")) {
+                if (message.threadId == threadId && binned.contains(message.id)) {
+                    messages.add(message);
+                }
+            }
+        } else {
+            String[] args = {String.valueOf(threadId)};
+            ActivityUtils.queryCursor(this, Telephony.Sms.CONTENT_URI, new String[] {"_id", "body", "type", "status", "date", "read", "sub_id"},
+                    "thread_id = ?", args, null, false, cursor -> {
+                        messages.add(new Message(cursor.getLong(0), cursor.getString(1), cursor.getInt(2), cursor.getInt(3), participants,
+                                (int) (cursor.getLong(4) / 1000), cursor.getInt(5) == 1, threadId, false, null, "", "", "", cursor.getInt(6), false));
+                        return Unit.INSTANCE;
+                    });
+            ActivityUtils.queryCursor(this, Telephony.Mms.CONTENT_URI, null, "thread_id = ?", args, null, false,
+                    (Function1) new ConversationLoader(this, new HashMap<>(), messages, 11));
+            messages.removeIf(message -> binned.contains(message.id));
+        }
+        messages.sort(Comparator.comparingInt(message -> message.date));
+        return messages;
+    }
+
+    /** Keeps the typed text as the thread's draft; with the field empty the thread has none. */
+    private void saveDraft() {
+        if (isRecycleBin) {
+            return;
+        }
+        String text = binding.threadTypeMessage.getText().toString();
+        MessageDao drafts = AppDatabase.getInstance(this).draftsDao();
+        if (text.trim().isEmpty()) {
+            drafts.deleteDraft(threadId);
+        } else {
+            drafts.saveDraft(new Draft(threadId, text, System.currentTimeMillis()));
+        }
+    }
+
+    /** Shows the picked file in an attachment preview, whose remove button takes it off again. */
+    private void addAttachment(Uri uri) {
+        Attachment attachment = new Attachment();
+        attachment.uriString = uri.toString();
+        String type = getContentResolver().getType(uri);
+        String typeOfExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(attachment.uriString));
+        attachment.mimetype = type != null ? type : typeOfExtension != null ? typeOfExtension : "application/octet-stream";
+        boolean image = AppUtils.isImageMime(attachment.mimetype);
+        attachment.filename = image ? "image" + AppUtils.imageExtensionForMime(attachment.mimetype) : uri.getLastPathSegment();
+        attachments.add(attachment);
+        DialogBinding preview = DialogBinding.bindRemoveAttachment(
+                getLayoutInflater().inflate(R.layout.item_attachment_image, binding.attachmentsHolder, false));
+        binding.attachmentsHolder.addView(preview.getRoot());
+        if (image) {
+            Glide.load(this, uri, preview.root.findViewById(R.id.attachment_image),
+                    getResources().getDimensionPixelSize(R.dimen.attachment_thumbnail_size));
+        }
+        preview.content.setOnClickListener(v -> {
+            attachments.remove(attachment);
+            binding.attachmentsHolder.removeView(preview.getRoot());
+        });
+    }
+
+    /**
+     * Sends the typed text and the attachments to the participants with the SIM of the thread's
+     * newest message, then shows the thread again as the app's database caches it.
+     */
+    private void sendMessage() {
+        String text = binding.threadTypeMessage.getText().toString();
+        if (text.trim().isEmpty() && attachments.isEmpty()) {
+            return;
+        }
+        ArrayList<String> numbers = ParticipantHelpers.getNumbers(participants);
+        ArrayList<Attachment> sending = new ArrayList<>(attachments);
+        int count = messagesAdapter.getItemCount();
+        Integer subscriptionId = count > 0 ? messagesAdapter.getItem(count - 1).subscriptionId : null;
+        binding.threadTypeMessage.setText("");
+        attachments.clear();
+        binding.attachmentsHolder.removeAllViews();
+        saveDraft();
+        BackgroundTasks.execute(() -> {
+            CommonUtils.sendMessage(this, text, numbers, subscriptionId, sending, null);
+            ThreadsCache.cacheThread(this, threadId);
+            refreshMessages();
+        });
     }
 }

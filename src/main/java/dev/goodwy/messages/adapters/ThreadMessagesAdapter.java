@@ -1,43 +1,59 @@
 package dev.goodwy.messages.adapters;
 
-import android.content.Context;
-import android.database.Cursor;
-import android.provider.Telephony;
+import android.app.Activity;
+import android.net.Uri;
+import android.text.format.DateUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import app.compat.CompatHelper;
+import app.database.holder.AppUtils;
+
+import com.bumptech.glide.Glide;
+
+import dev.goodwy.messages.R;
+import dev.goodwy.messages.models.Attachment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The SMS bodies of a thread, oldest first, from the system's message store. */
-public final class ThreadMessagesAdapter extends BaseAdapter {
-    private final Context context;
-    private final List<String> bodies = new ArrayList<>();
+import models.Message;
 
-    public ThreadMessagesAdapter(Context context, long threadId) {
-        this.context = context;
-        try (Cursor cursor = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[] {Telephony.Sms.BODY},
-                Telephony.Sms.THREAD_ID + " = ?", new String[] {String.valueOf(threadId)}, Telephony.Sms.DATE + " ASC")) {
-            while (cursor != null && cursor.moveToNext()) {
-                bodies.add(cursor.getString(0));
-            }
-        }
+/**
+ * The messages of a thread, oldest first: each one's text, date and image thumbnails, received
+ * ones at the start and sent ones at the end.
+ */
+public final class ThreadMessagesAdapter extends BaseAdapter {
+    private final Activity activity;
+    private List<Message> messages = new ArrayList<>();
+
+    public ThreadMessagesAdapter(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void updateMessages(List<Message> messages) {
+        this.messages = messages;
+        notifyDataSetChanged();
     }
 
     public int getItemCount() {
-        return bodies.size();
+        return messages.size();
     }
 
     @Override
     public int getCount() {
-        return bodies.size();
+        return messages.size();
     }
 
     @Override
-    public String getItem(int position) {
-        return bodies.get(position);
+    public Message getItem(int position) {
+        return messages.get(position);
     }
 
     @Override
@@ -47,8 +63,30 @@ public final class ThreadMessagesAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView row = convertView != null ? (TextView) convertView : new TextView(context);
-        row.setText(bodies.get(position));
+        LinearLayout row = (LinearLayout) (convertView != null ? convertView
+                : LayoutInflater.from(activity).inflate(R.layout.item_message, parent, false));
+        Message message = messages.get(position);
+        // Type 1 is the inbox of SMS and MMS alike.
+        boolean sent = message.type != 1;
+        row.setGravity(sent ? Gravity.END : Gravity.START);
+        CompatHelper.setBubblePadding(row.findViewById(R.id.thread_message_holder), activity, 1, sent);
+        TextView body = row.findViewById(R.id.thread_message_body);
+        body.setText(message.body);
+        body.setVisibility(message.body == null || message.body.isEmpty() ? View.GONE : View.VISIBLE);
+        ((TextView) row.findViewById(R.id.thread_message_date)).setText(DateUtils.formatDateTime(activity, message.date * 1000L,
+                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME));
+        LinearLayout images = row.findViewById(R.id.thread_message_attachments_holder);
+        images.removeAllViews();
+        if (message.attachment != null) {
+            int size = activity.getResources().getDimensionPixelSize(R.dimen.attachment_thumbnail_size);
+            for (Attachment attachment : message.attachment.attachments) {
+                if (AppUtils.isImageMime(attachment.mimetype)) {
+                    ImageView image = new ImageView(activity);
+                    images.addView(image);
+                    Glide.load(activity, Uri.parse(attachment.uriString), image, size);
+                }
+            }
+        }
         return row;
     }
 }

@@ -1,7 +1,9 @@
 package dev.goodwy.messages.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -20,6 +22,11 @@ public final class ActivityThreadBinding {
     public final EditText participantInput;
     public final MyRecyclerView messagesList;
     public final ScrollButton scrollDownButton;
+    public final LinearLayout attachmentsHolder;
+    public final LinearLayout threadSendMessageHolder;
+    public final Button threadAddAttachment;
+    public final EditText threadTypeMessage;
+    public final ImageButton threadSendMessage;
 
     public ActivityThreadBinding(View root) {
         this.root = root;
@@ -28,5 +35,10 @@ public final class ActivityThreadBinding {
         participantInput = root.findViewById(R.id.participant_input);
         messagesList = root.findViewById(R.id.messages_list);
         scrollDownButton = root.findViewById(R.id.scroll_down_button);
+        attachmentsHolder = root.findViewById(R.id.attachments_holder);
+        threadSendMessageHolder = root.findViewById(R.id.thread_send_message_holder);
+        threadAddAttachment = root.findViewById(R.id.thread_add_attachment);
+        threadTypeMessage = root.findViewById(R.id.thread_type_message);
+        threadSendMessage = root.findViewById(R.id.thread_send_message);
     }
 }

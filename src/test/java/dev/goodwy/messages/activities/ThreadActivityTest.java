@@ -1,0 +1,301 @@
+package dev.goodwy.messages.activities;
+
+import static app.messaging.DatabaseTestSupport.conversation;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Telephony;
+import android.telephony.SmsManager;
+import android.text.format.DateUtils;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.helpers.ThreadsCache;
+import app.messaging.DatabaseTestSupport;
+
+import database.AppDatabase;
+
+import dev.goodwy.messages.R;
+
+import devicestore.DeviceStores;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import models.Conversation;
+import models.Message;
+import models.RecycleBinEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The thread screen: its messages, scroll-down button, draft, sending and menu. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreadActivityTest {
+    private Context context;
+    private AppDatabase database;
+
+    @Before
+    public void setUp() throws Exception {
+        DatabaseTestSupport.resetDatabase();
+        DeviceStores.install();
+        context = RuntimeEnvironment.getApplication();
+        database = AppDatabase.getInstance(context);
+    }
+
+    private static ActivityController<ThreadActivity> thread(long threadId, boolean recycleBin) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread_id", threadId)
+                .putExtra("thread_title", "Ann").putExtra("is_recycle_bin", recycleBin);
+        return Robolectric.buildActivity(ThreadActivity.class, intent).setup();
+    }
+
+    private static ListView loaded(ThreadActivity activity, int count) throws InterruptedException {
+        ListView list = activity.getBinding().messagesList;
+        DeviceStores.idleUntil(() -> list.getAdapter().getCount() == count);
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the window lay its views out. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static byte[] png(int width, int height) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static Bitmap thumbnail(View row) throws InterruptedException {
+        ImageView image = (ImageView) ((ViewGroup) row.findViewById(R.id.thread_message_attachments_holder)).getChildAt(0);
+        DeviceStores.idleUntil(() -> image.getDrawable() != null);
+        return ((BitmapDrawable) image.getDrawable()).getBitmap();
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void threadShowsItsSmsAndMmsWithDatesBubblesAndThumbnails() throws Exception {
+        DeviceStores.sms("+15550101", "Hi Ann", 1_000_000L, 2, true);
+        DeviceStores.sms("+15550101", "Hello", 2_000_000L, 1, true);
+        DeviceStores.mms("+15550101", "A picture", 3_000L, png(400, 300));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView conversations = main.getBinding().conversationsList;
+        DeviceStores.idleUntil(() -> conversations.getAdapter().getCount() == 1);
+        conversations.performItemClick(null, 0, 0);
+        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        ListView list = loaded(activity, 3);
+        View sent = list.getAdapter().getView(0, null, list);
+        View received = list.getAdapter().getView(1, null, list);
+        View mms = list.getAdapter().getView(2, null, list);
+        assertEquals("Hi Ann", text(sent, R.id.thread_message_body));
+        assertEquals("Hello", text(received, R.id.thread_message_body));
+        assertEquals("A picture", text(mms, R.id.thread_message_body));
+        assertEquals(DateUtils.formatDateTime(activity, 2_000_000L, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME),
+                text(received, R.id.thread_message_date));
+        // Sent and received bubbles are padded as mirror images of each other.
+        View sentBubble = sent.findViewById(R.id.thread_message_holder);
+        View receivedBubble = received.findViewById(R.id.thread_message_holder);
+        assertNotEquals(sentBubble.getPaddingLeft(), sentBubble.getPaddingRight());
+        assertEquals(sentBubble.getPaddingLeft(), receivedBubble.getPaddingRight());
+        // The image is scaled down to the thumbnail's size, and shown again from the caches.
+        Bitmap image = thumbnail(mms);
+        assertEquals(100, image.getWidth());
+        assertSame(image, thumbnail(list.getAdapter().getView(2, null, list)));
+    }
+
+    @Test
+    public void scrollDownButtonShowsAwayFromTheNewestMessagesAndScrollsToThem() throws Exception {
+        for (int i = 1; i <= 40; i++) {
+            DeviceStores.sms("5550101", "Message " + i, i * 1_000_000L, 1, true);
+        }
+        ThreadActivity activity = thread(1, false).get();
+        ListView list = loaded(activity, 40);
+        View button = activity.getBinding().scrollDownButton;
+        frame();
+        assertEquals(View.GONE, button.getVisibility());
+
+        list.setSelection(0);
+        frame();
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        frame();
+        assertEquals(39, list.getLastVisiblePosition());
+        assertEquals(View.GONE, button.getVisibility());
+    }
+
+    @Test
+    public void typedTextStaysAsTheThreadsDraftUntilTheFieldIsEmpty() throws Exception {
+        DeviceStores.sms("5550101", "Hi", 1_000_000L, 1, true);
+        ActivityController<ThreadActivity> controller = thread(1, false);
+        controller.get().getBinding().threadTypeMessage.setText("See you at");
+        controller.pause().stop().destroy();
+        assertEquals("See you at", database.draftsDao().getDraft(1).body);
+
+        controller = thread(1, false);
+        EditText field = controller.get().getBinding().threadTypeMessage;
+        assertEquals("See you at", field.getText().toString());
+        field.setText("");
+        controller.pause();
+        assertNull(database.draftsDao().getDraft(1));
+    }
+
+    @Test
+    public void sendingPutsTheTextInTheStoreTheListAndTheConversation() throws Exception {
+        // The thread's SIM is the second one.
+        long received = DeviceStores.sms("5550101", "Are you there?", 1_000_000L, 1, false);
+        ContentValues sim = new ContentValues();
+        sim.put(Telephony.Sms.SUBSCRIPTION_ID, 1);
+        context.getContentResolver().update(ContentUris.withAppendedId(Telephony.Sms.CONTENT_URI, received), sim, null, null);
+        ThreadActivity activity = thread(1, false).get();
+        loaded(activity, 1);
+        activity.getBinding().threadTypeMessage.setText("On my way");
+        activity.getBinding().threadSendMessage.performClick();
+        assertEquals("", activity.getBinding().threadTypeMessage.getText().toString());
+
+        ListView list = loaded(activity, 2);
+        Message sent = (Message) list.getAdapter().getItem(1);
+        assertEquals("On my way", sent.body);
+        assertEquals("5550101", shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams().getDestinationAddress());
+        Conversation conversation = database.conversationDao().getConversation(1);
+        assertEquals("On my way", conversation.snippet);
+        assertEquals(sent.date, conversation.date);
+    }
+
+    @Test
+    public void pickedImageShowsAsAPreviewAndGoesAsMmsToTheOutbox() throws Exception {
+        DeviceStores.sms("5550101", "Send me a photo", 1_000_000L, 1, true);
+        ThreadActivity activity = thread(1, false).get();
+        loaded(activity, 1);
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), png(400, 300));
+        ViewGroup previews = activity.getBinding().attachmentsHolder;
+        for (int i = 0; i < 2; i++) {
+            activity.getBinding().threadAddAttachment.performClick();
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            assertEquals(1, previews.getChildCount());
+            if (i == 0) {
+                previews.findViewById(R.id.remove_attachment_button).performClick();
+                assertEquals(0, previews.getChildCount());
+            }
+        }
+        activity.getBinding().threadSendMessage.performClick();
+        assertEquals(0, previews.getChildCount());
+
+        ListView list = loaded(activity, 2);
+        Message mms = (Message) list.getAdapter().getItem(1);
+        assertTrue(mms.isMms);
+        assertEquals(Telephony.Mms.MESSAGE_BOX_OUTBOX, mms.type);
+        assertEquals("image/png", mms.attachment.attachments.get(0).mimetype);
+        assertEquals(100, thumbnail(list.getAdapter().getView(1, null, list)).getWidth());
+    }
+
+    @Test
+    public void recycleBinThreadShowsItsBinnedMessagesAndRestoresThem() throws Exception {
+        database.conversationDao().saveConversation(conversation(1, "Ann", "Kept"));
+        database.messagesDao().insertMessages(new Message(7, "Binned", 1, 0, new ArrayList<>(), 1000, true, 1, false, null, "", "", "", -1, false),
+                new Message(8, "Kept", 1, 0, new ArrayList<>(), 2000, true, 1, false, null, "", "", "", -1, false));
+        database.messagesDao().insertRecycleBinEntry(new RecycleBinEntity(7, 1000));
+        ThreadActivity activity = thread(1, true).get();
+        ListView list = loaded(activity, 1);
+        assertEquals("Binned", ((Message) list.getAdapter().getItem(0)).body);
+        Menu menu = activity.getBinding().threadToolbar.getMenu();
+        assertTrue(menu.findItem(R.id.restore).isVisible());
+        assertTrue(menu.findItem(R.id.delete).isVisible());
+        assertFalse(menu.findItem(R.id.archive).isVisible());
+
+        assertTrue(menu.performIdentifierAction(R.id.restore, 0));
+        confirm();
+        assertTrue(database.messagesDao().getRecycleBinMessageIds().isEmpty());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void renamingRetitlesTheToolbar() {
+        database.conversationDao().saveConversation(conversation(1, "Ann", "hi"));
+        ThreadActivity activity = thread(1, false).get();
+        assertFalse(activity.getBinding().threadToolbar.getMenu().findItem(R.id.restore).isVisible());
+        activity.getBinding().threadToolbar.getMenu().performIdentifierAction(R.id.rename_conversation, 0);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("Work");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Work", activity.getBinding().threadToolbar.getTitle().toString());
+        assertEquals("Work", database.conversationDao().getConversation(1).title);
+    }
+
+    @Test
+    public void deletingRemovesTheThreadFromTheSystemsStoreToo() throws Exception {
+        DeviceStores.sms("5550101", "Hi", 1_000_000L, 1, true);
+        DeviceStores.mms("5550101", "A picture", 2_000L, null);
+        ThreadsCache.cacheAll(context);
+        ThreadActivity activity = thread(1, false).get();
+        activity.getBinding().threadToolbar.getMenu().performIdentifierAction(R.id.delete, 0);
+        confirm();
+        assertNull(database.conversationDao().getConversation(1));
+        for (Uri uri : new Uri[] {Telephony.Sms.CONTENT_URI, Telephony.Mms.CONTENT_URI}) {
+            try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+                assertEquals(0, cursor.getCount());
+            }
+        }
+        ThreadsCache.cacheAll(context);
+        assertNull(database.conversationDao().getConversation(1));
+    }
+
+    @Test
+    public void withoutANumberBlockCopyAndDialDoNothing() {
+        Conversation unknown = conversation(5, "Unknown", "hi");
+        unknown.phoneNumber = null;
+        database.conversationDao().saveConversation(unknown);
+        ThreadActivity activity = thread(5, false).get();
+        Menu menu = activity.getBinding().threadToolbar.getMenu();
+        for (int item : new int[] {R.id.block_number, R.id.copy_number, R.id.dial_number}) {
+            assertTrue(menu.performIdentifierAction(item, 0));
+        }
+        assertNull(ShadowAlertDialog.getLatestDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+    }
+}
