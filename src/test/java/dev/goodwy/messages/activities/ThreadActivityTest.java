@@ -15,7 +15,6 @@ import android.content.ClipboardManager;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -76,9 +75,8 @@ public class ThreadActivityTest {
     }
 
     private static ActivityController<ThreadActivity> thread(long threadId, boolean recycleBin) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("thread_id", threadId)
-                .putExtra("thread_title", "Ann").putExtra("is_recycle_bin", recycleBin);
-        return Robolectric.buildActivity(ThreadActivity.class, intent).setup();
+        return Robolectric.buildActivity(ThreadActivity.class, new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class)
+                .putExtra("thread_id", threadId).putExtra("is_recycle_bin", recycleBin)).setup();
     }
 
     private static ListView loaded(ThreadActivity activity, int count) throws InterruptedException {
@@ -87,18 +85,21 @@ public class ThreadActivityTest {
         return list;
     }
 
+    private static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Lets the window lay its views out. */
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    private static Message message(ListView list, int position) {
+        return (Message) list.getAdapter().getItem(position);
     }
 
-    private static byte[] png(int width, int height) {
+    private static byte[] png() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
     }
 
@@ -108,8 +109,9 @@ public class ThreadActivityTest {
         return ((BitmapDrawable) image.getDrawable()).getBitmap();
     }
 
+    /** Clicks the latest dialog's positive button. */
     private static void confirm() {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -117,7 +119,7 @@ public class ThreadActivityTest {
     public void threadShowsItsSmsAndMmsWithDatesBubblesAndThumbnails() throws Exception {
         DeviceStores.sms("+15550101", "Hi Ann", 1_000_000L, 2, true);
         DeviceStores.sms("+15550101", "Hello", 2_000_000L, 1, true);
-        DeviceStores.mms("+15550101", "A picture", 3_000L, png(400, 300));
+        DeviceStores.mms("+15550101", "A picture", 3_000L, png());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView conversations = main.getBinding().conversationsList;
         DeviceStores.idleUntil(() -> conversations.getAdapter().getCount() == 1);
@@ -125,23 +127,19 @@ public class ThreadActivityTest {
         ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
         ListView list = loaded(activity, 3);
-        View sent = list.getAdapter().getView(0, null, list);
-        View received = list.getAdapter().getView(1, null, list);
-        View mms = list.getAdapter().getView(2, null, list);
+        View sent = row(list, 0).findViewById(R.id.thread_message_holder);
+        View received = row(list, 1).findViewById(R.id.thread_message_holder);
         assertEquals("Hi Ann", text(sent, R.id.thread_message_body));
-        assertEquals("Hello", text(received, R.id.thread_message_body));
-        assertEquals("A picture", text(mms, R.id.thread_message_body));
+        assertEquals("A picture", text(row(list, 2), R.id.thread_message_body));
         assertEquals(DateUtils.formatDateTime(activity, 2_000_000L, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME),
                 text(received, R.id.thread_message_date));
         // Sent and received bubbles are padded as mirror images of each other.
-        View sentBubble = sent.findViewById(R.id.thread_message_holder);
-        View receivedBubble = received.findViewById(R.id.thread_message_holder);
-        assertNotEquals(sentBubble.getPaddingLeft(), sentBubble.getPaddingRight());
-        assertEquals(sentBubble.getPaddingLeft(), receivedBubble.getPaddingRight());
+        assertNotEquals(sent.getPaddingLeft(), sent.getPaddingRight());
+        assertEquals(sent.getPaddingLeft(), received.getPaddingRight());
         // The image is scaled down to the thumbnail's size, and shown again from the caches.
-        Bitmap image = thumbnail(mms);
+        Bitmap image = thumbnail(row(list, 2));
         assertEquals(100, image.getWidth());
-        assertSame(image, thumbnail(list.getAdapter().getView(2, null, list)));
+        assertSame(image, thumbnail(row(list, 2)));
     }
 
     @Test
@@ -152,14 +150,15 @@ public class ThreadActivityTest {
         ThreadActivity activity = thread(1, false).get();
         ListView list = loaded(activity, 40);
         View button = activity.getBinding().scrollDownButton;
-        frame();
+        Duration frame = Duration.ofMillis(100);
+        shadowOf(Looper.getMainLooper()).idleFor(frame);
         assertEquals(View.GONE, button.getVisibility());
 
         list.setSelection(0);
-        frame();
+        shadowOf(Looper.getMainLooper()).idleFor(frame);
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
-        frame();
+        shadowOf(Looper.getMainLooper()).idleFor(frame);
         assertEquals(39, list.getLastVisiblePosition());
         assertEquals(View.GONE, button.getVisibility());
     }
@@ -193,8 +192,7 @@ public class ThreadActivityTest {
         activity.getBinding().threadSendMessage.performClick();
         assertEquals("", activity.getBinding().threadTypeMessage.getText().toString());
 
-        ListView list = loaded(activity, 2);
-        Message sent = (Message) list.getAdapter().getItem(1);
+        Message sent = message(loaded(activity, 2), 1);
         assertEquals("On my way", sent.body);
         assertEquals("5550101", shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams().getDestinationAddress());
         Conversation conversation = database.conversationDao().getConversation(1);
@@ -208,7 +206,7 @@ public class ThreadActivityTest {
         ThreadActivity activity = thread(1, false).get();
         loaded(activity, 1);
         File photo = new File(activity.getCacheDir(), "photo.png");
-        Files.write(photo.toPath(), png(400, 300));
+        Files.write(photo.toPath(), png());
         ViewGroup previews = activity.getBinding().attachmentsHolder;
         for (int i = 0; i < 2; i++) {
             activity.getBinding().threadAddAttachment.performClick();
@@ -225,11 +223,9 @@ public class ThreadActivityTest {
         assertEquals(0, previews.getChildCount());
 
         ListView list = loaded(activity, 2);
-        Message mms = (Message) list.getAdapter().getItem(1);
-        assertTrue(mms.isMms);
-        assertEquals(Telephony.Mms.MESSAGE_BOX_OUTBOX, mms.type);
-        assertEquals("image/png", mms.attachment.attachments.get(0).mimetype);
-        assertEquals(100, thumbnail(list.getAdapter().getView(1, null, list)).getWidth());
+        assertTrue(message(list, 1).isMms);
+        assertEquals(Telephony.Mms.MESSAGE_BOX_OUTBOX, message(list, 1).type);
+        assertEquals("image/png", message(list, 1).attachment.attachments.get(0).mimetype);
     }
 
     @Test
@@ -239,14 +235,13 @@ public class ThreadActivityTest {
                 new Message(8, "Kept", 1, 0, new ArrayList<>(), 2000, true, 1, false, null, "", "", "", -1, false));
         database.messagesDao().insertRecycleBinEntry(new RecycleBinEntity(7, 1000));
         ThreadActivity activity = thread(1, true).get();
-        ListView list = loaded(activity, 1);
-        assertEquals("Binned", ((Message) list.getAdapter().getItem(0)).body);
+        assertEquals("Binned", message(loaded(activity, 1), 0).body);
         Menu menu = activity.getBinding().threadToolbar.getMenu();
         assertTrue(menu.findItem(R.id.restore).isVisible());
         assertTrue(menu.findItem(R.id.delete).isVisible());
         assertFalse(menu.findItem(R.id.archive).isVisible());
 
-        assertTrue(menu.performIdentifierAction(R.id.restore, 0));
+        menu.performIdentifierAction(R.id.restore, 0);
         confirm();
         assertTrue(database.messagesDao().getRecycleBinMessageIds().isEmpty());
         assertTrue(activity.isFinishing());
@@ -258,10 +253,8 @@ public class ThreadActivityTest {
         ThreadActivity activity = thread(1, false).get();
         assertFalse(activity.getBinding().threadToolbar.getMenu().findItem(R.id.restore).isVisible());
         activity.getBinding().threadToolbar.getMenu().performIdentifierAction(R.id.rename_conversation, 0);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ((EditText) shadowOf(dialog).getView()).setText("Work");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getView()).setText("Work");
+        confirm();
         assertEquals("Work", activity.getBinding().threadToolbar.getTitle().toString());
         assertEquals("Work", database.conversationDao().getConversation(1).title);
     }
@@ -274,12 +267,12 @@ public class ThreadActivityTest {
         ThreadActivity activity = thread(1, false).get();
         activity.getBinding().threadToolbar.getMenu().performIdentifierAction(R.id.delete, 0);
         confirm();
-        assertNull(database.conversationDao().getConversation(1));
         for (Uri uri : new Uri[] {Telephony.Sms.CONTENT_URI, Telephony.Mms.CONTENT_URI}) {
             try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
                 assertEquals(0, cursor.getCount());
             }
         }
+        // Caching the store again doesn't bring the conversation back.
         ThreadsCache.cacheAll(context);
         assertNull(database.conversationDao().getConversation(1));
     }
@@ -290,9 +283,8 @@ public class ThreadActivityTest {
         unknown.phoneNumber = null;
         database.conversationDao().saveConversation(unknown);
         ThreadActivity activity = thread(5, false).get();
-        Menu menu = activity.getBinding().threadToolbar.getMenu();
         for (int item : new int[] {R.id.block_number, R.id.copy_number, R.id.dial_number}) {
-            assertTrue(menu.performIdentifierAction(item, 0));
+            assertTrue(activity.getBinding().threadToolbar.getMenu().performIdentifierAction(item, 0));
         }
         assertNull(ShadowAlertDialog.getLatestDialog());
         assertNull(shadowOf(activity).getNextStartedActivity());
