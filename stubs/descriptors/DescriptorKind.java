@@ -6,5 +6,7 @@ public enum DescriptorKind {
     /** PrimitiveKind.STRING. */
     STRING,
     /** The value half of a polymorphic (type, value) pair. */
-    POLYMORPHIC_VALUE
+    POLYMORPHIC_VALUE,
+    /** PolymorphicKind.OPEN: a value of any registered subclass of a base class. */
+    OPEN
 }

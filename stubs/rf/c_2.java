@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization's Json under a shrunk name: d is Json.Default, a its
-// configuration, b its serializers module.
+// configuration, b its serializers module; decodeFromStream reads a value from JSON text.
 package rf;
 
 import app.motion.u1_2;
@@ -14,5 +14,10 @@ public class c_2 {
     public c_2(u1_2 configuration, bb.f_2 module) {
         this.a = configuration;
         this.b = module;
+    }
+
+    public Object decodeFromStream(mf.b deserializer, java.io.InputStream stream) {
+        return deserializer.deserialize(com.google.gson.JsonParser.parseReader(
+                new java.io.InputStreamReader(stream, java.nio.charset.StandardCharsets.UTF_8)));
     }
 }

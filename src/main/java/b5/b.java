@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
+import app.helpers.ThreadsCache;
 import app.messages.util.MessagingHelper;
 
 import dev.goodwy.messages.R;
@@ -19,7 +20,8 @@ import threads.ThreadUtils;
 
 /**
  * Sets up the import-messages dialog (kind 9): its OK button saves the two choices and writes the
- * chosen kinds of the backup's messages into the system's message store off the main thread.
+ * chosen kinds of the backup's messages into the system's message store off the main thread, then
+ * caches the threads that got new messages in the app's database.
  */
 public final class b implements ne.l_2 {
     private final r_2 importing;
@@ -56,6 +58,9 @@ public final class b implements ne.l_2 {
                     } else if (importMms) {
                         writer.insertMms((xc.t_2) message);
                     }
+                }
+                for (Object threadId : (LinkedHashSet) writer.state) {
+                    ThreadsCache.cacheThread(activity, (Long) threadId);
                 }
                 activity.runOnUiThread(() -> {
                     Toast.makeText(activity, R.string.importing_successful, Toast.LENGTH_LONG).show();

@@ -2,6 +2,7 @@ package r8;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateFormat;
 
 import config.AppSettings;
 
@@ -35,5 +36,24 @@ public final class c_2 extends AppSettings {
 
     public void setBlockedKeywords(Set<String> keywords) {
         getPrefs().edit().putStringSet("blocked_keywords", keywords).apply();
+    }
+
+    /** The date pattern that dates are shown in, one of the date format dialog's. */
+    public String getDateFormat() {
+        return getPrefs().getString("date_format", "dd.MM.yyyy");
+    }
+
+    public boolean getUse24HourFormat() {
+        return getPrefs().getBoolean("use_24_hour_format", DateFormat.is24HourFormat(context));
+    }
+
+    /** Whether month names are shown in English rather than the device's language. */
+    public boolean getUseEnglish() {
+        return getPrefs().getBoolean("use_english", false);
+    }
+
+    /** A time in milliseconds as the date format dialog set: the date pattern and the 12- or 24-hour time. */
+    public String formatDate(long time) {
+        return com.bumptech.glide.c_2.l(time, context, getDateFormat(), getUse24HourFormat() ? "HH:mm" : "hh:mm a", getUseEnglish(), 48);
     }
 }

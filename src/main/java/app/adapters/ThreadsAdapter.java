@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import app.selection.AppUtils;
 
@@ -63,6 +64,7 @@ public final class ThreadsAdapter extends BaseAdapter {
         ConversationHolder holder = new ConversationHolder(row);
         holder.title.setText(conversation.title);
         holder.snippet.setText(conversation.snippet);
+        ((TextView) row.findViewById(R.id.conversation_date)).setText(new r8.c_2(context).formatDate(conversation.date * 1000L));
         AppSettings settings = AppUtils.getConfig(context);
         holder.primaryState = settings.getSwipeRightAction();
         holder.secondaryState = settings.getSwipeLeftAction();

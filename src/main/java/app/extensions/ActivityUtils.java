@@ -52,7 +52,12 @@ public final class ActivityUtils {
         queryCursor(context, uri, projection, selection, selectionArgs, null, false, callback);
     }
 
+    /** Shows a toast; called off the main thread, shows it from there. */
     public static void toast(Context context, int messageId, int length) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> toast(context, messageId, length));
+            return;
+        }
         Toast.makeText(context, messageId, length).show();
     }
 }

@@ -1,55 +1,60 @@
 package app.models;
 
-import java.io.IOException;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.Telephony;
+
+import app.extensions.ActivityUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import serialization.PolymorphicSerializer;
 
 /**
- * One exported SMS. Its JSON object names each value after the SMS provider's column, so an import
- * can put the values back as they are. status and sub_id are left out while they hold their
- * default (-1: no status, the default SIM) unless the JSON configuration writes defaults.
+ * One message of a messages backup: an SMS ({@link xc.d0_2}, "sms") or an MMS ({@link xc.t_2},
+ * "mms"). Its JSON names each value after the store's column, so an import puts the values back
+ * as they are.
  */
-public final class ExportEntry {
-    public final String address;
-    public final String body;
-    public final long date;
-    public final long dateSent;
-    public final int type;
-    public final int read;
-    public final int status;
-    public final int subscriptionId;
-
-    public ExportEntry(String address, String body, long date, long dateSent, int type, int read, int status, int subscriptionId) {
-        this.address = address;
-        this.body = body;
-        this.date = date;
-        this.dateSent = dateSent;
-        this.type = type;
-        this.read = read;
-        this.status = status;
-        this.subscriptionId = subscriptionId;
+public abstract class ExportEntry {
+    /** Every message of the system's store: the SMS, then the MMS with their parts and addresses. */
+    public static List<ExportEntry> readAll(Context context) {
+        ArrayList<ExportEntry> entries = new ArrayList<>();
+        ActivityUtils.queryCursor(context, Telephony.Sms.CONTENT_URI, null, null, null, null, false, cursor -> {
+            entries.add(new xc.d0_2(cursor));
+            return Unit.INSTANCE;
+        });
+        ActivityUtils.queryCursor(context, Telephony.Mms.CONTENT_URI, null, null, null, null, false, cursor -> {
+            xc.t_2 mms = new xc.t_2(cursor);
+            String id = text(cursor, "_id");
+            ActivityUtils.queryCursor(context, Uri.parse("content://mms/" + id + "/part"), null, null, null, null, false, part -> {
+                mms.parts.add(new xc.w_2(context, part));
+                return Unit.INSTANCE;
+            });
+            ActivityUtils.queryCursor(context, Uri.parse("content://mms/" + id + "/addr"), null, null, null, null, false, address -> {
+                mms.addresses.add(new xc.p_2(address));
+                return Unit.INSTANCE;
+            });
+            entries.add(mms);
+            return Unit.INSTANCE;
+        });
+        return entries;
     }
 
-    /** Writes an entry as a JSON object. */
-    private static void serialize(sf.z_2 encoder, Object value) throws IOException {
-        ExportEntry entry = (ExportEntry) value;
-        encoder.beginStructure('{');
-        encoder.encodeElement("address", entry.address);
-        encoder.encodeElement("body", entry.body);
-        encoder.encodeElement("date", entry.date);
-        encoder.encodeElement("date_sent", entry.dateSent);
-        encoder.encodeElement("type", entry.type);
-        encoder.encodeElement("read", entry.read);
-        if (encoder.shouldEncodeElementDefault() || entry.status != -1) {
-            encoder.encodeElement("status", entry.status);
-        }
-        if (encoder.shouldEncodeElementDefault() || entry.subscriptionId != -1) {
-            encoder.encodeElement("sub_id", entry.subscriptionId);
-        }
-        encoder.endStructure('}');
+    public static String text(Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+    }
+
+    public static long number(Cursor cursor, String column) {
+        return cursor.getLong(cursor.getColumnIndexOrThrow(column));
     }
 
     public static final class Companion {
         public static mf.b serializer() {
-            return ExportEntry::serialize;
+            return new PolymorphicSerializer(ExportEntry.class, new String[] {"sms", "mms"}, new Class[] {xc.d0_2.class, xc.t_2.class});
         }
     }
 }

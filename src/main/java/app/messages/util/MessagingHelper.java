@@ -636,13 +636,14 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                     int argIndex = 0;
                     String[] partProjection = { "_id" };
 
-                    // A part counts as present when cl, ct, message id and cid all match.
-                    String partSelection = "cl = ? AND ct = ? AND mid = ? AND cid = ?";
+                    // A part counts as present when cl, ct, message id and cid all match; a
+                    // missing cl or cid matches a missing one.
+                    String partSelection = "ifnull(cl, '') = ? AND ct = ? AND mid = ? AND ifnull(cid, '') = ?";
                     String[] partSelectionArgs = new String[4];
-                    partSelectionArgs[argIndex++] = String.valueOf(part.b());
+                    partSelectionArgs[argIndex++] = part.b() == null ? "" : part.b();
                     partSelectionArgs[argIndex++] = part.c();
                     partSelectionArgs[argIndex++] = String.valueOf(mmsId);
-                    partSelectionArgs[argIndex++] = String.valueOf(part.a());
+                    partSelectionArgs[argIndex++] = part.a() == null ? "" : part.a();
 
                     oe.r_2 partExists = new oe.r_2();
                     partsUri.getClass();
