@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import app.selection.AppUtils;
 import app.selection.DispatchTask;
@@ -153,6 +154,7 @@ public final class ThreadsAdapter extends SelectableItemsAdapter implements Acti
         ConversationHolder holder = new ConversationHolder(row);
         holder.title.setText(conversation.title);
         holder.snippet.setText(conversation.snippet);
+        ((TextView) row.findViewById(R.id.conversation_date)).setText(new r8.c_2(activity).formatDate(conversation.date * 1000L));
         AppSettings settings = AppUtils.getConfig(activity);
         holder.primaryState = settings.getSwipeRightAction();
         holder.secondaryState = settings.getSwipeLeftAction();
