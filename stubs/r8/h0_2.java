@@ -1,7 +1,7 @@
 // Stand-in for the shared library's store billing helper under its shrunk name: restoring
 // purchases connects a billing client; once set up, g and h hold the in-app and subscription
-// product ids and the store is asked for purchases. The store stand-in has none: everything stays
-// unpaid.
+// product ids and the store is asked for purchases, which decide whether the app is pro. The store
+// stand-in has none: everything stays unpaid.
 package r8;
 
 import android.content.Context;
@@ -10,12 +10,15 @@ import java.util.ArrayList;
 
 import app.messages.util.MessagingHelper;
 import billing.BillingClientImpl;
+import extensions.ContextHelpers;
 
 public final class h0_2 {
     public ArrayList g;
     public ArrayList h;
     /** The purchases the store reported. */
     public final ArrayList purchases = new ArrayList();
+    /** Run once the store has answered which purchases there are. */
+    public Runnable onPurchasesQueried;
     private final BillingClientImpl client;
 
     public h0_2(Context context) {
@@ -29,7 +32,12 @@ public final class h0_2 {
 
     /** Asks the store for the purchases of products and of subscriptions. */
     public void queryPurchases() {
+        purchases.clear();
         client.queryPurchasesAsync("inapp", purchases::addAll);
         client.queryPurchasesAsync("subs", purchases::addAll);
+        ContextHelpers.getConfig(client.context).setPro(!purchases.isEmpty());
+        if (onPurchasesQueried != null) {
+            onPurchasesQueried.run();
+        }
     }
 }

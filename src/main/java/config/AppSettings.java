@@ -25,8 +25,11 @@ public class AppSettings {
     /** How a blocked call is treated: 1 reject (default), 2 do not reject, 3 silence. */
     public final ValueFlow blockingTypeFlow = new PrefFlow("blocking_type", () -> getPrefs().getInt("blocking_type", 1));
 
-    /** Whether the app is locked until it is unlocked again; one flag for the whole process. */
-    public static boolean appLocked;
+    /**
+     * Whether the app is locked until it is unlocked again; one flag for the whole process, which
+     * starts locked.
+     */
+    public static boolean appLocked = true;
 
     public AppSettings(Context context) {
         this.context = context;
@@ -50,6 +53,32 @@ public class AppSettings {
 
     public int getPrimaryColor() {
         return getPrefs().getInt("primary_color", 0xFF0A84FF);
+    }
+
+    public void setPrimaryColor(int color) {
+        getPrefs().edit().putInt("primary_color", color).apply();
+    }
+
+    /** The font: 0 the system's, 1 monospace, 2 the file named by getFontFileName. */
+    public int getFontType() {
+        return getPrefs().getInt("font_type", 0);
+    }
+
+    public String getFontFileName() {
+        return getPrefs().getString("font_file_name", "");
+    }
+
+    public void setFont(int type, String fileName) {
+        getPrefs().edit().putInt("font_type", type).putString("font_file_name", fileName).apply();
+    }
+
+    /** Whether the store reported a purchase when purchases were last restored. */
+    public boolean isPro() {
+        return getPrefs().getBoolean("is_pro", false);
+    }
+
+    public void setPro(boolean pro) {
+        getPrefs().edit().putBoolean("is_pro", pro).apply();
     }
 
     public int getTextColor() {
@@ -98,6 +127,30 @@ public class AppSettings {
     /** When the app was last unlocked, in milliseconds; 0 asks for the lock screen next time. */
     public void setLastUnlockTime(long time) {
         getPrefs().edit().putLong("last_unlock_time", time).apply();
+    }
+
+    public boolean isAppPasswordProtectionOn() {
+        return getPrefs().getBoolean("app_password_protection", false);
+    }
+
+    /** The hash of the PIN or pattern that unlocks the app; empty for a fingerprint. */
+    public String getAppPasswordHash() {
+        return getPrefs().getString("app_password_hash", "");
+    }
+
+    /** The security tab that unlocks the app: 0 PIN, 1 pattern, 2 fingerprint. */
+    public int getAppProtectionType() {
+        return getPrefs().getInt("app_protection_type", 0);
+    }
+
+    public void setAppPasswordProtection(boolean on, String hash, int type) {
+        getPrefs().edit().putBoolean("app_password_protection", on).putString("app_password_hash", hash)
+                .putInt("app_protection_type", type).apply();
+    }
+
+    /** Whether the app starts behind its lock screen: protected and not unlocked in this process. */
+    public boolean isAppLocked() {
+        return isAppPasswordProtectionOn() && appLocked;
     }
 
     private ValueFlow booleanFlow(String key) {

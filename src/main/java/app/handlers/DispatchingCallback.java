@@ -413,9 +413,9 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
                     ninthButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     ninthButton.setText("...");
                     ninthButton.setEnabled(false);
-                    ArrayList subscriptionIds = purchaseActivity.subscriptionIds;
-                    // The additional ids are appended to subscriptionIds itself before both lists
-                    // go to restorePurchases.
+                    ArrayList subscriptionIds = new ArrayList(purchaseActivity.subscriptionIds);
+                    // The additional ids join a copy of subscriptionIds, so each restore sends
+                    // every id once.
                     subscriptionIds.addAll(purchaseActivity.additionalSubscriptionIds);
                     purchaseActivity.billingHelper.restorePurchases(purchaseActivity.productIds, subscriptionIds);
                 } else if (itemId == R.id.openSubscriptions) {

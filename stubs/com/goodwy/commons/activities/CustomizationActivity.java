@@ -1,5 +1,6 @@
-// Stand-in for the shared library's customization screen, its font choice only: a holder showing a
-// sample in the chosen font, with a file font behind the pro gate.
+// Stand-in for the shared library's customization screen: a grid of primary colours, and a holder
+// showing a sample in the chosen font, with a file font behind the pro gate; choices are saved in
+// the app's settings at once.
 package com.goodwy.commons.activities;
 
 import android.content.Intent;
@@ -8,15 +9,25 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.view.HapticFeedbackConstants;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.goodwy.commons.views.LineColorPickerGrid;
+
+import config.AppSettings;
+
+import extensions.ActivityDialogs;
+import extensions.ContextHelpers;
+
 import java.io.IOException;
+import java.util.Arrays;
 
 import app.activity.BaseActivity;
+import app.handlers.VisibilityCallback;
 
 import dev.goodwy.messages.R;
 
@@ -36,6 +47,16 @@ public class CustomizationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = new Binding(this);
         setContentView(binding.root);
+        AppSettings config = ContextHelpers.getConfig(this);
+        fontType = config.getFontType();
+        fontFileName = config.getFontFileName();
+        updateFont();
+        binding.fontHolder.setOnClickListener(view -> ActivityDialogs.getDialogBuilder(this).setItems(new String[]{getString(R.string.system_font),
+                getString(R.string.monospace), getString(R.string.font_file)},
+                (dialog, which) -> new VisibilityCallback(0, this, config.isPro()).invoke(which)).show());
+        binding.primaryColorPicker.setColors(Arrays.asList(0xFFE53935, 0xFFD81B60, 0xFF8E24AA, 0xFF3949AB, 0xFF0A84FF, 0xFF00897B,
+                0xFF7CB342, 0xFFFB8C00));
+        binding.primaryColorPicker.p = (index, color) -> config.setPrimaryColor(color);
     }
 
     public Binding getBinding() {
@@ -52,13 +73,14 @@ public class CustomizationActivity extends BaseActivity {
         Toast.makeText(root.getContext(), R.string.feature_locked, Toast.LENGTH_LONG).show();
     }
 
-    /** Shows the sample in the chosen font: the picked file's for a file font, else the system's. */
+    /** Saves the chosen font and shows the sample in it. */
     public void updateFont() {
-        Typeface typeface = Typeface.DEFAULT;
+        ContextHelpers.getConfig(this).setFont(fontType, fontFileName);
+        Typeface typeface = fontType == 1 ? Typeface.MONOSPACE : Typeface.DEFAULT;
         if (fontType == FONT_TYPE) {
             try (ParcelFileDescriptor file = getContentResolver().openFileDescriptor(Uri.parse(fontFileName), "r")) {
                 typeface = new Typeface.Builder(file.getFileDescriptor()).build();
-            } catch (IOException e) {
+            } catch (IOException | SecurityException e) {
                 // An unreadable file leaves the system font.
             }
         }
@@ -84,19 +106,26 @@ public class CustomizationActivity extends BaseActivity {
         }
     }
 
-    /** The screen's views: the root, and the font holder with its sample text. */
+    /** The screen's views: the root, the colour grid, and the font holder with its sample text. */
     public static final class Binding {
         public final CoordinatorLayout root;
+        public final LineColorPickerGrid primaryColorPicker;
         public final RelativeLayout fontHolder;
         public final TextView fontSample;
 
         Binding(CustomizationActivity activity) {
             root = new CoordinatorLayout(activity, null);
+            LinearLayout list = new LinearLayout(activity);
+            list.setOrientation(LinearLayout.VERTICAL);
+            primaryColorPicker = new LineColorPickerGrid(activity, null);
+            list.addView(primaryColorPicker, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 120));
             fontHolder = new RelativeLayout(activity);
             fontSample = new TextView(activity);
-            fontSample.setText(R.string.app_name);
+            fontSample.setText(R.string.font);
+            fontSample.setPadding(32, 32, 32, 32);
             fontHolder.addView(fontSample);
-            root.addView(fontHolder);
+            list.addView(fontHolder);
+            root.addView(list);
         }
     }
 }

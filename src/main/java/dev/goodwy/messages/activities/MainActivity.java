@@ -9,6 +9,8 @@ import app.handlers.MainScrollListener;
 import app.handlers.ToolbarHost;
 import app.helpers.ThreadsCache;
 
+import com.goodwy.commons.activities.AppLockActivity;
+
 import config.BackgroundTasks;
 
 import database.AppDatabase;
@@ -55,6 +57,9 @@ public final class MainActivity extends ToolbarHost {
             ThreadsCache.cacheAll(this);
             runOnUiThread(this::refreshConversations);
         });
+        if (ContextHelpers.getConfig(this).isAppLocked()) {
+            startActivity(new Intent(this, AppLockActivity.class));
+        }
     }
 
     public ActivityMainBinding getBinding() {
