@@ -10,6 +10,8 @@ import app.handlers.ToolbarHost;
 import app.helpers.ThreadsCache;
 import app.textinput.WidgetAdapter;
 
+import com.goodwy.commons.activities.AppLockActivity;
+
 import config.BackgroundTasks;
 
 import database.AppDatabase;
@@ -63,6 +65,9 @@ public final class MainActivity extends ToolbarHost {
             ThreadsCache.cacheAll(this);
             runOnUiThread(this::refreshConversations);
         });
+        if (ContextHelpers.getConfig(this).isAppLocked()) {
+            startActivity(new Intent(this, AppLockActivity.class));
+        }
     }
 
     public ActivityMainBinding getBinding() {

@@ -3,6 +3,7 @@ package dev.goodwy.messages.activities;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.CheckBox;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -16,7 +17,16 @@ import app.models.ExportEntry;
 
 import com.goodwy.commons.activities.ManageBlockedNumbersActivity;
 
+import com.goodwy.commons.activities.CustomizationActivity;
+import com.goodwy.commons.activities.PurchaseActivity;
+
+import config.AppSettings;
+
 import dev.goodwy.messages.R;
+
+import dialogs.SecurityDialog;
+
+import extensions.ContextHelpers;
 
 import java.io.InputStream;
 import java.util.List;
@@ -40,6 +50,21 @@ public final class SettingsActivity extends BaseActivity {
         findViewById(R.id.settings_manage_blocked_keywords).setOnClickListener(view -> startActivity(new Intent(this, ManageBlockedKeywordsActivity.class)));
         findViewById(R.id.settings_export_messages).setOnClickListener(view -> pickFile(Intent.ACTION_CREATE_DOCUMENT, PICK_EXPORT_FILE));
         findViewById(R.id.settings_import_messages).setOnClickListener(view -> pickFile(Intent.ACTION_OPEN_DOCUMENT, PICK_IMPORT_FILE));
+        findViewById(R.id.settings_purchase).setOnClickListener(view -> startActivity(new Intent(this, PurchaseActivity.class)));
+        findViewById(R.id.settings_customize_colors).setOnClickListener(view -> startActivity(new Intent(this, CustomizationActivity.class)));
+        findViewById(R.id.settings_app_password_protection).setOnClickListener(view -> toggleAppPasswordProtection((CheckBox) view));
+        ((CheckBox) findViewById(R.id.settings_app_password_protection)).setChecked(ContextHelpers.getConfig(this).isAppPasswordProtectionOn());
+    }
+
+    /** Turns the app lock on with a new secret, or off once the current one is given. */
+    private void toggleAppPasswordProtection(CheckBox item) {
+        AppSettings config = ContextHelpers.getConfig(this);
+        boolean on = config.isAppPasswordProtectionOn();
+        item.setChecked(on);
+        new SecurityDialog(this, on ? config.getAppPasswordHash() : "", on ? config.getAppProtectionType() : -1, (type, hash) -> {
+            config.setAppPasswordProtection(!on, hash, type);
+            item.setChecked(!on);
+        });
     }
 
     /** Asks the system's document picker for a JSON file to write (export) or to read (import). */
