@@ -1,8 +1,12 @@
 // Stand-in for Jetpack Compose's LazyListItemProviderImpl: composes a list's items.
 package lazylist;
 
+import android.graphics.Rect;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function3;
 
 import lazy.LazyItemInfo;
 
@@ -18,15 +22,18 @@ public final class ItemProvider {
     }
 
     /**
-     * Composes every item in order and returns their infos. An item without a key is keyed by its
-     * index; nothing is measured, so each sits at offset 0 with size 0.
+     * Composes every item in order, each in a node of kind "item", and returns their infos. An item
+     * without a key is keyed by its index. Nothing is measured: the items stack from the top, each
+     * one row of the given height and the given width, and their nodes keep those bounds.
      */
-    public List<LazyItemInfo> composeAll(Composer composer) {
+    public List<LazyItemInfo> composeAll(Composer composer, int width, int rowHeight) {
         List<LazyItemInfo> infos = new ArrayList<>();
         for (int i = 0; i < content.contents.size(); i++) {
-            content.contents.get(i).invoke(itemScope, composer, 0);
+            Function3 item = content.contents.get(i);
+            composer.emitContainer("item", node -> item.invoke(itemScope, composer, 0)).bounds
+                    = new Rect(0, i * rowHeight, width, (i + 1) * rowHeight);
             Object key = content.keys.get(i);
-            infos.add(new LazyItemInfo(0, 0, key == null ? i : key));
+            infos.add(new LazyItemInfo(i * rowHeight, rowHeight, key == null ? i : key));
         }
         return infos;
     }

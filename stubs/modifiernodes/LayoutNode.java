@@ -15,6 +15,8 @@ public class LayoutNode {
     public Function0 onClick;
     public Object measurePolicy;
     public ui.Modifier modifier = ui.EmptyModifier.INSTANCE;
+    /** Where the node sits in its view, for the nodes that are laid out (a lazy list's items); else null. */
+    public android.graphics.Rect bounds;
     public lambdas.LocalMap locals;
     public int keyHash;
     public NodeChain nodes;

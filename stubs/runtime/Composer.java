@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 import modifiernodes.LayoutNode;
 
 public class Composer {
-    /** Every live composition; a state write marks them all for another pass. */
-    static final List<Composer> active = new ArrayList<>();
+    /** The composition whose pass runs now, on the main thread; the states that it reads note it. */
+    static Composer current;
 
     public long compoundKeyHash;
     public contexts.CoroutineContext coroutineContext;
@@ -48,11 +48,6 @@ public class Composer {
     /** Runs the content as the root of this composition and keeps running it while it is invalid. */
     public final void setContent(Function2 content) {
         this.content = content;
-        synchronized (active) {
-            if (!active.contains(this)) {
-                active.add(this);
-            }
-        }
         recompose();
     }
 
@@ -73,10 +68,13 @@ public class Composer {
                 LayoutNode newRoot = new LayoutNode();
                 nodes.add(newRoot);
                 nextSlots.clear();
+                Composer outer = current;
+                current = this;
                 try {
                     content.invoke(this, 1);
                 } finally {
                     composing = false;
+                    current = outer;
                 }
                 // Slots that this pass did not reach are forgotten.
                 for (Map.Entry<String, Object> entry : slots.entrySet()) {
@@ -105,9 +103,6 @@ public class Composer {
 
     /** Ends the composition: remembered observers are forgotten. */
     public final void dispose() {
-        synchronized (active) {
-            active.remove(this);
-        }
         for (Object value : slots.values()) {
             if (value instanceof RememberObserver) {
                 ((RememberObserver) value).onForgotten();
@@ -117,18 +112,10 @@ public class Composer {
         content = null;
     }
 
-    /** Called on a state write: the composition runs again, at once when idle on the main thread. */
-    static void invalidateAll() {
-        List<Composer> all;
-        synchronized (active) {
-            all = new ArrayList<>(active);
-        }
-        for (Composer composer : all) {
-            composer.invalidate();
-        }
-    }
-
-    /** Writes made while composing belong to that pass; later ones run the composition again. */
+    /**
+     * Called on a write of a state that this composition read: it runs again, at once when idle on
+     * the main thread. Writes made while composing belong to that pass; later ones run it again.
+     */
     final void invalidate() {
         if (composing) {
             return;

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's MutableState: writing it runs the compositions again.
+// Stand-in for Jetpack Compose's MutableState: writing it runs again the compositions that read it.
 package runtime;
 
 public interface MutableState extends State {

@@ -51,8 +51,9 @@ public final class BlockedNumbersContent implements Function2 {
     }
 
     /**
-     * Adding, importing, exporting and editing numbers have no dialogs here, so their actions are
-     * not offered. Blocking unknown numbers has no settings flow; its switch keeps its own state.
+     * Adding and editing ask for the number in the activity's dialog; importing and exporting go
+     * through a picked file. Blocking unknown numbers has no settings flow; its switch keeps its own
+     * state.
      */
     @Override
     public Object invoke(Object composerArg, Object changed) {
@@ -68,7 +69,16 @@ public final class BlockedNumbersContent implements Function2 {
         ThreadScreens.ThreadScreen(() -> {
             activity.finish();
             return kotlin.Unit.INSTANCE;
-        }, null, null, null, () -> {
+        }, () -> {
+            activity.editNumber(null);
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            activity.pickFile(false);
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            activity.pickFile(true);
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
             activity.startActivity(activity.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_SMS));
             return kotlin.Unit.INSTANCE;
         }, isDialerApp, permissionGranted, (Boolean) showCheckmarks.getValue(), (Boolean) primaryStyle.getValue(),
@@ -79,7 +89,10 @@ public final class BlockedNumbersContent implements Function2 {
                 (ze.b) numbers.getValue(), ids -> {
                     model.delete(activity, (Set) ids);
                     return kotlin.Unit.INSTANCE;
-                }, null, number -> {
+                }, number -> {
+                    activity.editNumber((PageId) number);
+                    return kotlin.Unit.INSTANCE;
+                }, number -> {
                     ActivityUtils.copyToClipboard(activity, ((PageId) number).number);
                     return kotlin.Unit.INSTANCE;
                 }, (Integer) blockingType.getValue(), () -> {

@@ -1,5 +1,6 @@
 // Stand-in for the shared library's About (kind 0) and FAQ (kind 3) screen content: About is a titled
-// bar over the app's name and version and the ways to its FAQ and licences; FAQ is the library's
+// bar over the app's name, version and build date, the ways to its FAQ and licences, and its rate
+// item, which shows the first-commit rating sheet (RateLambda kind 1); FAQ is the library's
 // list (ThreadComposables.SelectableList) of the model.PageEntry items in the extra app_faq. Also the
 // rows' plain parts that the other screens of the library share.
 package app.handlers;
@@ -7,7 +8,9 @@ package app.handlers;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import app.database.holder.AppUtils;
 import app.threads.ThreadComposables;
+import app.ui.composables.RateLambda;
 import app.ui.composables.VersionLambda;
 
 import com.goodwy.commons.activities.AboutActivity;
@@ -15,12 +18,16 @@ import com.goodwy.commons.activities.FAQActivity;
 import com.goodwy.commons.activities.LicenseActivity;
 
 import common.AppColors;
+import common.SheetController;
 
 import dev.goodwy.messages.R;
 
 import immutable.IdList;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Properties;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +38,11 @@ import material.ColorSchemes;
 import modifiernodes.LayoutNode;
 
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.Effects;
 import runtime.State;
+
+import state.BooleanHolder;
 
 public final class ShortcutSaver implements Function2 {
     private final Activity activity;
@@ -58,7 +69,7 @@ public final class ShortcutSaver implements Function2 {
                 version = "";
             }
             new VersionLambda(about.getApplicationInfo().loadLabel(about.getPackageManager()).toString(), version,
-                    AppColors.textColor(composer), about.getPackageName()).g(composer, 0);
+                    AppColors.textColor(composer), buildDate()).g(composer, 0);
             item(composer, about.getString(R.string.faq), () -> {
                 about.open(FAQActivity.class);
                 return kotlin.Unit.INSTANCE;
@@ -67,6 +78,18 @@ public final class ShortcutSaver implements Function2 {
                 about.open(LicenseActivity.class);
                 return kotlin.Unit.INSTANCE;
             });
+            BooleanHolder rateSheet = AppUtils.rememberBooleanHolder(composer);
+            item(composer, about.getString(R.string.rate_g), () -> {
+                rateSheet.show();
+                return kotlin.Unit.INSTANCE;
+            });
+            Object stars = composer.rememberedValue();
+            if (stars == ComposerConstants.EMPTY) {
+                stars = new z0.y0_2(0);
+                composer.updateRememberedValue(stars);
+            }
+            rateSheet.content(new RateLambda(Effects.rememberCoroutineScope(composer), new ActionHandler(1, about, AboutActivity.class,
+                    "onRated", "onRated(I)V", 0, 0, 0), new SheetController(rateSheet), (z0.y0_2) stars), composer, 0);
         } else {
             ArrayList entries = (ArrayList) activity.getIntent().getSerializableExtra("app_faq");
             ThreadComposables.SelectableList(() -> {
@@ -75,6 +98,19 @@ public final class ShortcutSaver implements Function2 {
             }, new IdList(entries == null ? new ArrayList() : entries), (z0.n_2) composer, 0);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The day of this build (yyyy-MM-dd), which the build writes into build.properties. */
+    private static String buildDate() {
+        Properties properties = new Properties();
+        try (InputStream in = ShortcutSaver.class.getResourceAsStream("/build.properties")) {
+            if (in != null) {
+                properties.load(in);
+            }
+        } catch (IOException e) {
+            // An unreadable file leaves the date empty.
+        }
+        return properties.getProperty("build.date", "");
     }
 
     /** The screen's top bar; its title takes the primary colour when primaryTitle is set. */

@@ -6,8 +6,9 @@ public class g0_2 {
     public static final float a = 0.125f;
 
     /**
-     * Calls onDrag for each move of the pointer until it lifts. No pointer events reach a
-     * composition here, so the drag ends at once without a release (false).
+     * Calls onDrag for each move of the pointer until it lifts. Only detectDragGesturesAfterLongPress
+     * (d2_2) gets pointer events here, and it follows the moves itself, so this drag ends at once
+     * without a release (false).
      */
     public static Object c(e2.f0_2 scope, long pointerId, ne.l_2 onDrag, ScrollStateContinuation continuation) {
         return Boolean.FALSE;

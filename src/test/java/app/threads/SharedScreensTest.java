@@ -2,10 +2,21 @@ package app.threads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.platform.ComposeView;
@@ -20,9 +31,14 @@ import devicestore.DeviceStores;
 
 import dev.goodwy.messages.R;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import model.PageEntry;
 
@@ -33,7 +49,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTelephony;
+import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
 
@@ -109,5 +127,105 @@ public class SharedScreensTest {
         Activity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         assertTrue(nodes(activity).stream().anyMatch(n -> n.text != null && n.text.contains(String.valueOf(version))));
+        // The third line is the build date.
+        assertTrue(nodes(activity).stream().anyMatch(n -> n.text != null && n.text.matches("\\d{4}-\\d{2}-\\d{2}")));
+        assertTrue(nodes(activity).stream().noneMatch(n -> activity.getPackageName().equals(n.text)));
+    }
+
+    @Test
+    public void aboutScreenRatesTheAppThroughItsSheet() {
+        Activity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        click(node(activity, activity.getString(R.string.rate_g)));
+        List<LayoutNode> stars = nodes(activity).stream().filter(n -> "star".equals(n.kind)).collect(Collectors.toList());
+        assertEquals(5, stars.size());
+        click(stars.get(4));
+        assertEquals("market://details?id=" + activity.getPackageName(),
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(activity.getString(R.string.thank_you), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.getSharedPreferences("Prefs", 0).getBoolean("was_app_rated", false));
+        assertTrue(nodes(activity).stream().noneMatch(n -> "star".equals(n.kind)));
+    }
+
+    private static Activity blockedNumbersScreen(String... numbers) {
+        DeviceStores.install();
+        for (String number : numbers) {
+            DeviceStores.block(number);
+        }
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+    }
+
+    private static void enterNumber(String number) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(number);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void blockedNumbersAreAddedEditedExportedAndImported() throws Exception {
+        Activity activity = blockedNumbersScreen("555 0101", "555 0102");
+        // An empty number adds nothing.
+        click(node(activity, activity.getString(R.string.add_a_blocked_number)));
+        enterNumber(" ");
+        assertEquals(Arrays.asList("555 0101", "555 0102"), ActivityUtils.getBlockedNumbers(activity));
+        click(node(activity, activity.getString(R.string.add_a_blocked_number)));
+        enterNumber("555 0103");
+        click(node(activity, "555 0101"));
+        enterNumber("555 0109");
+        assertEquals(Arrays.asList("555 0102", "555 0103", "555 0109"), ActivityUtils.getBlockedNumbers(activity));
+        assertNotNull(node(activity, "555 0109"));
+
+        File file = File.createTempFile("blocked", ".txt");
+        click(node(activity, activity.getString(R.string.export_blocked_numbers)));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals(Arrays.asList("555 0102", "555 0103", "555 0109"), Files.readAllLines(file.toPath()));
+
+        Files.write(file.toPath(), Arrays.asList("555 0201", "", "555 0202"));
+        click(node(activity, activity.getString(R.string.import_blocked_numbers)));
+        picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals(Arrays.asList("555 0102", "555 0103", "555 0109", "555 0201", "555 0202"),
+                ActivityUtils.getBlockedNumbers(activity));
+        assertNotNull(node(activity, "555 0202"));
+    }
+
+    private static void touch(View view, int action, LayoutNode row) {
+        for (; row.bounds == null; row = row.getParent()) {
+        }
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10, row.bounds.exactCenterY(), 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void longPressAndDragSelectARangeOfBlockedNumbers() {
+        Activity activity = blockedNumbersScreen("555 0101", "555 0102", "555 0103");
+        View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        touch(view, MotionEvent.ACTION_DOWN, node(activity, "555 0101"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertNotNull(node(activity, "1 / 3"));
+        touch(view, MotionEvent.ACTION_MOVE, node(activity, "555 0102"));
+        touch(view, MotionEvent.ACTION_MOVE, node(activity, "555 0103"));
+        touch(view, MotionEvent.ACTION_UP, node(activity, "555 0103"));
+        assertNotNull(node(activity, "3 / 3"));
+    }
+
+    @Test
+    public void aStateWriteRerunsOnlyTheScreensThatReadIt() {
+        Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        Activity blocked = blockedNumbersScreen("555 0101", "555 0102");
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode aboutRoot = nodes(about).get(0);
+        LayoutNode blockedRoot = nodes(blocked).get(0);
+        // An unchanged screen settles.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(blockedRoot, nodes(blocked).get(0));
+        click(node(blocked, blocked.getString(R.string.block_unknown_messages)));
+        assertNotSame(blockedRoot, nodes(blocked).get(0));
+        assertSame(aboutRoot, nodes(about).get(0));
     }
 }

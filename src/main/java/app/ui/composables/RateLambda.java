@@ -37,7 +37,7 @@ public final class RateLambda implements ne.p_2 {
 	public final Object third;
 	public final Object fourth;
 
-	public RateLambda(cf.x_2 source, ne.l_2 onResult, SheetController controller, y0_2 state) {
+	public RateLambda(cf.x_2 source, kotlin.jvm.functions.Function1 onResult, SheetController controller, y0_2 state) {
 		kind = 1;
 		first = source;
 		second = onResult;
@@ -72,7 +72,7 @@ public final class RateLambda implements ne.p_2 {
 		}
 		case 1: {
 			cf.x_2 source = (cf.x_2) first;
-			ne.l_2 onResult = (ne.l_2) second;
+			kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) second;
 			SheetController controller = (SheetController) third;
 			y0_2 state = (y0_2) fourth;
 

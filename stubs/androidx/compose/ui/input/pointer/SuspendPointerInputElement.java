@@ -1,6 +1,5 @@
 // Stand-in for Jetpack Compose's SuspendPointerInputElement: the handler that its node's pointer
-// input runs, restarted when the key changes. No pointer events reach a composition here, so the
-// handler is only carried.
+// input runs; the hosting view starts it anew for each gesture (ComposeView).
 package androidx.compose.ui.input.pointer;
 
 public record SuspendPointerInputElement(Object key, PointerInputEventHandler handler) implements l1.p_2 {
