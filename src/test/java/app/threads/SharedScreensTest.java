@@ -31,8 +31,8 @@ import devicestore.DeviceStores;
 
 import dev.goodwy.messages.R;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -163,7 +163,7 @@ public class SharedScreensTest {
     }
 
     @Test
-    public void blockedNumbersAreAddedEditedExportedAndImported() throws Exception {
+    public void blockedNumbersAreAddedEditedExportedAndImported() {
         Activity activity = blockedNumbersScreen("555 0101", "555 0102");
         // An empty number adds nothing.
         click(node(activity, activity.getString(R.string.add_a_blocked_number)));
@@ -176,18 +176,21 @@ public class SharedScreensTest {
         assertEquals(Arrays.asList("555 0102", "555 0103", "555 0109"), ActivityUtils.getBlockedNumbers(activity));
         assertNotNull(node(activity, "555 0109"));
 
-        File file = File.createTempFile("blocked", ".txt");
+        // The picked document, as the system's documents provider would serve it.
+        Uri file = Uri.parse("content://com.android.externalstorage.documents/document/blocked.txt");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(file, written);
         click(node(activity, activity.getString(R.string.export_blocked_numbers)));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        assertEquals(Arrays.asList("555 0102", "555 0103", "555 0109"), Files.readAllLines(file.toPath()));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
+        assertEquals("555 0102\n555 0103\n555 0109", written.toString());
 
-        Files.write(file.toPath(), Arrays.asList("555 0201", "", "555 0202"));
+        shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("555 0201\n\n555 0202\n".getBytes()));
         click(node(activity, activity.getString(R.string.import_blocked_numbers)));
         picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals(Arrays.asList("555 0102", "555 0103", "555 0109", "555 0201", "555 0202"),
                 ActivityUtils.getBlockedNumbers(activity));
         assertNotNull(node(activity, "555 0202"));
