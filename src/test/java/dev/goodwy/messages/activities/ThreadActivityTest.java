@@ -70,6 +70,10 @@ public class ThreadActivityTest {
     public void setUp() throws Exception {
         DatabaseTestSupport.resetDatabase();
         DeviceStores.install();
+        // Each test's store numbers its parts from 1 again: the image caches of an earlier test go.
+        java.lang.reflect.Field glide = com.bumptech.glide.Glide.class.getDeclaredField("glideContext");
+        glide.setAccessible(true);
+        glide.set(null, null);
         context = RuntimeEnvironment.getApplication();
         database = AppDatabase.getInstance(context);
     }
