@@ -1,6 +1,8 @@
 package presenters;
 
+import android.content.ContentUris;
 import android.content.Context;
+import android.provider.Telephony;
 
 import config.ConfigUtils;
 
@@ -68,6 +70,8 @@ public final class ConversationPresenter {
             case SWIPE_ACTION_DELETE:
                 database.messagesDao().deleteThreadMessages(threadId);
                 database.conversationDao().deleteById(threadId);
+                // The thread goes from the system's store too, or the next caching brings it back.
+                context.getContentResolver().delete(ContentUris.withAppendedId(Telephony.Threads.CONTENT_URI, threadId), null, null);
                 break;
             case SWIPE_ACTION_ARCHIVE:
                 if (conversation.isArchived) {
