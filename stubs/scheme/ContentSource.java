@@ -18,7 +18,7 @@ public final class ContentSource extends ThemeColors {
     }
 
     /** A background darker than mid grey makes a dark theme. */
-    static boolean isDark(int color) {
+    public static boolean isDark(int color) {
         double luminance = 0.299 * ((color >> 16) & 0xff) + 0.587 * ((color >> 8) & 0xff) + 0.114 * (color & 0xff);
         return luminance < 128;
     }

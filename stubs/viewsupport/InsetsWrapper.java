@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 
 public final class InsetsWrapper {
     public final InsetsImpl impl;
-    private final WindowInsets insets;
+    final WindowInsets insets;
 
     public InsetsWrapper(WindowInsets insets) {
         impl = new InsetsImpl(insets);

@@ -1,11 +1,22 @@
-// Stand-in for the shared library's base activity: the top bar takes the background colour while
-// the list is at its top and a tinted colour once the list scrolls.
+// Stand-in for the shared library's base activity: the screen lies edge to edge and pads its bars
+// and list by the window's insets, the top bar takes the background colour while the list is at its
+// top and a tinted colour once the list scrolls, and refused permissions are explained.
 package app.handlers;
 
 import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 
-import app.activity.BaseActivity;
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.menu.MultiTypeHolder;
 
 import com.goodwy.commons.views.MyAppBarLayout;
 import com.goodwy.commons.views.MySearchMenu;
@@ -16,7 +27,14 @@ import core.LazyValue;
 
 import dev.goodwy.messages.R;
 
-public class ToolbarHost extends BaseActivity {
+import java.util.ArrayList;
+import java.util.List;
+
+import viewsupport.ScrollingChild;
+import viewsupport.ViewHelper;
+
+public class ToolbarHost extends ComponentActivity {
+    private static final int PERMISSIONS_REQUEST = 100;
     /** The view that takes the side insets: the activity's content frame. */
     public final LazyValue anchorView = new LazyValue(() -> findViewById(android.R.id.content));
     /** The list's scroll offset when it last scrolled. */
@@ -26,6 +44,76 @@ public class ToolbarHost extends BaseActivity {
     public MyAppBarLayout appBarLayout;
     /** The list under the top bar, or null. */
     public ViewGroup scrollingView;
+    private int permissionMessageId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Edge to edge: the screen draws under the system bars and pads itself by their insets.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            getWindow().setDecorFitsSystemWindows(false);
+        }
+    }
+
+    /**
+     * Pads the screen by the insets once it has its content: the search menu takes the top inset,
+     * else the whole content unless an app bar pads itself; the list takes the bottom inset of the
+     * bars and the keyboard, else the whole content does.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return;
+        }
+        View content = (View) anchorView.getValue();
+        List top = searchMenu != null ? List.of(searchMenu) : appBarLayout != null ? List.of() : List.of(content);
+        List middle = List.of(scrollingView != null ? scrollingView : content);
+        ScrollAnchorUpdater updater = new ScrollAnchorUpdater(top, List.of(), middle, List.of(), List.of(), this, true);
+        ViewHelper.setOnApplyWindowInsetsListener(content, (view, insets) -> {
+            updater.invoke(insets);
+            return insets;
+        });
+    }
+
+    /** Tints the app bar as the list under it leaves its top and comes back. */
+    public void setupMaterialScrollListener(ViewGroup scrollingView, MyAppBarLayout appBar) {
+        this.scrollingView = scrollingView;
+        appBarLayout = appBar;
+        scrollingView.setOnScrollChangeListener(scrollingView instanceof RecyclerView
+                ? new RecyclerScrollListener((ScrollingChild) scrollingView, this) : new OwnerScrollListener(this));
+    }
+
+    /**
+     * Asks for the permissions not granted yet; when the user refuses one, a dialog tells why
+     * (messageId) and its button opens the app's page in the system settings.
+     */
+    public void askForPermissions(String[] permissions, int messageId) {
+        permissionMessageId = messageId;
+        ArrayList<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (!missing.isEmpty()) {
+            requestPermissions(missing.toArray(new String[0]), PERMISSIONS_REQUEST);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
+        super.onRequestPermissionsResult(requestCode, permissions, results);
+        for (int result : results) {
+            if (requestCode == PERMISSIONS_REQUEST && result != PackageManager.PERMISSION_GRANTED) {
+                new MultiTypeHolder(this, permissionMessageId, () -> {
+                    startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)));
+                    return kotlin.Unit.INSTANCE;
+                });
+                return;
+            }
+        }
+    }
 
     /**
      * Recolours the top bar when the list leaves its top or comes back to it: the search menu when

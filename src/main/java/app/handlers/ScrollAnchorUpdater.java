@@ -20,8 +20,8 @@ import java.util.List;
 
 /**
  * Applies window insets to view groups. Top and bottom groups get padding, the Out groups get
- * margins, the middle group gets the navigation-bar bottom inset, and the anchor gets side
- * padding.
+ * margins, the middle group gets the bottom inset of the system bars and keyboard, and the anchor
+ * gets side padding.
  */
 public final class ScrollAnchorUpdater implements Function1 {
     public final List topViews;
@@ -50,15 +50,15 @@ public final class ScrollAnchorUpdater implements Function1 {
         insets.getClass();
         InsetsImpl impl = insets.impl;
 
-        InsetValues statusBars = impl.getMaxInsets(519);
-        statusBars.getClass();
-        int statusBarBottom = statusBars.bottom;
-        int statusBarTop = statusBars.top;
-        InsetValues navigationBars = impl.getInsets(527);
-        navigationBars.getClass();
+        InsetValues systemBars = impl.getMaxInsets(519);
+        systemBars.getClass();
+        int statusBarBottom = systemBars.bottom;
+        int statusBarTop = systemBars.top;
+        InsetValues systemBarsAndIme = impl.getInsets(527);
+        systemBarsAndIme.getClass();
 
-        // Top groups take only the top inset. Bottom groups use the statusBars bottom value, while
-        // the middle group uses navigationBars.
+        // Top groups take only the top inset. Bottom groups use the system bars' bottom value,
+        // while the middle group also follows the keyboard.
         Iterator topIterator = topViews.iterator();
         while (topIterator.hasNext()) {
             View view = (View) topIterator.next();
@@ -74,7 +74,7 @@ public final class ScrollAnchorUpdater implements Function1 {
         Iterator middleIterator = middleViews.iterator();
         while (middleIterator.hasNext()) {
             View view = (View) middleIterator.next();
-            AppUtils.applyPadding(view, null, null, null, navigationBars.bottom, 7);
+            AppUtils.applyPadding(view, null, null, null, systemBarsAndIme.bottom, 7);
         }
 
         Iterator topOutIterator = topOutViews.iterator();
@@ -89,12 +89,12 @@ public final class ScrollAnchorUpdater implements Function1 {
             AppUtils.applyMargin(view, null, null, null, statusBarBottom, 7);
         }
 
-        InsetValues ime = impl.getInsets(128);
+        InsetValues cutout = impl.getInsets(128);
 
-        ime.getClass();
+        cutout.getClass();
         // Each side takes the larger of the two insets, e.g. left 0 and 24 gives 24.
-        int left = Math.max(statusBars.left, ime.left);
-        int right = Math.max(statusBars.right, ime.right);
+        int left = Math.max(systemBars.left, cutout.left);
+        int right = Math.max(systemBars.right, cutout.right);
 
         // The anchor comes from a lazy holder, so the first call here may create it.
         View anchor = (View) anchorHolder.getValue();

@@ -6,11 +6,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import app.handlers.DispatchingCallback;
+
+import viewsupport.ViewHelper;
+
 public class MyAppBarLayout extends LinearLayout {
     public static final int $stable = 0;
     public boolean insetsEnabled = true;
 
     public MyAppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        ViewHelper.setOnApplyWindowInsetsListener(this, new DispatchingCallback(14, this));
     }
 }

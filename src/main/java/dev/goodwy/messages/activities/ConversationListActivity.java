@@ -29,6 +29,7 @@ abstract class ConversationListActivity extends BaseActivity {
         list.setAdapter(adapter);
         LambdaDispatcher openThread = new LambdaDispatcher(openKind, this);
         list.setOnItemClickListener((parent, row, position, id) -> openThread.invoke(adapter.getItem(position)));
+        setupMaterialScrollListener(list, findViewById(R.id.list_app_bar));
         refreshConversations();
     }
 

@@ -1,12 +1,14 @@
 package dev.goodwy.messages.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
+import app.activity.BaseActivity;
 import app.adapters.ThreadsAdapter;
 import app.handlers.DispatchingCallback;
 import app.handlers.MainScrollListener;
-import app.handlers.ToolbarHost;
 import app.helpers.ThreadsCache;
 
 import config.BackgroundTasks;
@@ -24,8 +26,10 @@ import models.Conversation;
 
 import presenters.ConversationPresenter;
 
+import viewsupport.ViewHelper;
+
 /** The launcher screen: the search bar with the main menu over the list of conversations. */
-public final class MainActivity extends ToolbarHost {
+public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
     private ActivityMainBinding binding;
     private ThreadsAdapter adapter;
@@ -49,6 +53,12 @@ public final class MainActivity extends ToolbarHost {
         searchMenu = binding.mainMenu;
         scrollingView = binding.conversationsList;
         binding.conversationsList.setOnScrollChangeListener(new MainScrollListener(binding.conversationsList, this, true));
+        View fab = findViewById(R.id.conversations_fab);
+        if (fab != null) {
+            ViewHelper.setOnApplyWindowInsetsListener(fab, new DispatchingCallback(15, fab));
+        }
+        askForPermissions(new String[] {Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS, Manifest.permission.RECEIVE_SMS},
+                R.string.sms_permissions_required);
         refreshConversations();
         // The system's store is cached in the app's database off the main thread, then listed.
         BackgroundTasks.execute(() -> {

@@ -1,0 +1,154 @@
+package dev.goodwy.messages.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Insets;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.WindowInsets;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import app.messaging.DatabaseTestSupport;
+
+import com.goodwy.commons.activities.AboutActivity;
+
+import dev.goodwy.messages.R;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** What every screen shares: theme and system bars, insets, overflow menus and permissions. */
+@RunWith(RobolectricTestRunner.class)
+public class ChromeTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        DatabaseTestSupport.resetDatabase();
+    }
+
+    private static void assertBars(Activity activity, boolean darkIcons) {
+        assertEquals(0, activity.getWindow().getStatusBarColor());
+        assertEquals(0, activity.getWindow().getNavigationBarColor());
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+        int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        assertEquals(darkIcons ? light : 0, flags & light);
+    }
+
+    @Test
+    public void screensTakeTheChosenThemeWithMatchingBars() {
+        assertBars(Robolectric.buildActivity(MainActivity.class).setup().get(), true);
+        assertBars(Robolectric.buildActivity(AboutActivity.class).setup().get(), true);
+
+        context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putBoolean("is_using_system_theme", false)
+                .putInt("background_color", 0xFF000000).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TypedValue primary = new TypedValue();
+        main.getTheme().resolveAttribute(android.R.attr.colorPrimary, primary, true);
+        assertEquals(0xFF1E88E5, primary.data);
+        assertBars(main, false);
+        assertBars(Robolectric.buildActivity(AboutActivity.class).setup().get(), false);
+    }
+
+    @Test
+    public void screensPadThemselvesByTheInsets() {
+        WindowInsets insets = new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.systemBars(), Insets.of(10, 50, 20, 80))
+                .setInsetsIgnoringVisibility(WindowInsets.Type.systemBars(), Insets.of(10, 50, 20, 80))
+                .setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, 300))
+                .setInsets(WindowInsets.Type.displayCutout(), Insets.of(30, 0, 0, 0)).build();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getWindow().getDecorView().dispatchApplyWindowInsets(insets);
+        assertEquals(50, main.getBinding().mainMenu.getPaddingTop());
+        assertEquals(300, main.getBinding().conversationsList.getPaddingBottom());
+        View content = main.findViewById(android.R.id.content);
+        assertEquals(30, content.getPaddingLeft());
+        assertEquals(20, content.getPaddingRight());
+        assertEquals(0, content.getPaddingTop());
+
+        ArchivedConversationsActivity archive = Robolectric.buildActivity(ArchivedConversationsActivity.class).setup().get();
+        archive.getWindow().getDecorView().dispatchApplyWindowInsets(insets);
+        View appBar = archive.findViewById(R.id.list_app_bar);
+        assertEquals(10, appBar.getPaddingLeft());
+        assertEquals(50, appBar.getPaddingTop());
+        assertEquals(300, archive.findViewById(R.id.conversations_list).getPaddingBottom());
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.getWindow().getDecorView().dispatchApplyWindowInsets(insets);
+        content = settings.findViewById(android.R.id.content);
+        assertEquals(50, content.getPaddingTop());
+        assertEquals(300, content.getPaddingBottom());
+    }
+
+    @Test
+    public void overflowButtonOpensThePopupMenu() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArrayList<View> found = new ArrayList<>();
+        main.getBinding().mainMenu.findViewsWithText(found, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ListView list = (ListView) popup.getContentView();
+        String[] titles = {"Recycle bin", "Archived conversations", "Show blocked numbers", "Settings", "About"};
+        assertEquals(titles.length, list.getCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], list.getAdapter().getItem(i).toString());
+        }
+        // As wide as the widest row, up to half the screen or the preferred dialog width, in its frame.
+        int rows = 0;
+        for (int i = 0; i < titles.length; i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            row.measure(0, 0);
+            rows = Math.max(rows, row.getMeasuredWidth());
+        }
+        int cap = Math.max(context.getResources().getDisplayMetrics().widthPixels / 2,
+                context.getResources().getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
+        Rect frame = new Rect();
+        popup.getBackground().getPadding(frame);
+        assertEquals(Math.min(rows, cap) + frame.left + frame.right, popup.getWidth());
+
+        list.performItemClick(null, 3, 3);
+        assertFalse(popup.isShowing());
+        assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedSmsPermissionsAreExplained() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        int[] refused = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(context.getString(R.string.permission_required), shadowOf(dialog).getTitle().toString());
+        assertEquals(context.getString(R.string.sms_permissions_required), ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
+        assertEquals("package:dev.goodwy.messages", intent.getDataString());
+    }
+}
