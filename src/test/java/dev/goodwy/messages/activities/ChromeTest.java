@@ -2,6 +2,7 @@ package dev.goodwy.messages.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.TypedValue;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowInsets;
 import android.widget.ListView;
@@ -27,6 +30,7 @@ import com.goodwy.commons.activities.AboutActivity;
 
 import dev.goodwy.messages.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -132,6 +137,33 @@ public class ChromeTest {
         list.performItemClick(null, 3, 3);
         assertFalse(popup.isShowing());
         assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void wideScreensOpenSubmenusAfterAHover() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().mainMenu.getToolbar().getMenu().addSubMenu("Sort by").add("Date");
+        ArrayList<View> found = new ArrayList<>();
+        main.getBinding().mainMenu.findViewsWithText(found, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) menu.getContentView();
+        View sortBy = list.getChildAt(5);
+        MotionEvent hover = MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_MOVE, 10, sortBy.getTop() + 10, 0);
+        hover.setSource(InputDevice.SOURCE_MOUSE);
+        list.dispatchGenericMotionEvent(hover);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
+        assertSame(menu, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        PopupWindow submenu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing() && submenu.isShowing());
+        assertEquals("Date", ((ListView) submenu.getContentView()).getAdapter().getItem(0).toString());
+
+        ((ListView) submenu.getContentView()).performItemClick(null, 0, 0);
+        assertFalse(menu.isShowing() || submenu.isShowing());
     }
 
     @Test
