@@ -46,19 +46,11 @@ public class ToolbarHost extends ComponentActivity {
     public ViewGroup scrollingView;
     private int permissionMessageId;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Edge to edge: the screen draws under the system bars and pads itself by their insets.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            getWindow().setDecorFitsSystemWindows(false);
-        }
-    }
-
     /**
-     * Pads the screen by the insets once it has its content: the search menu takes the top inset,
-     * else the whole content unless an app bar pads itself; the list takes the bottom inset of the
-     * bars and the keyboard, else the whole content does.
+     * Lays the screen out edge to edge once it has its content, under the system bars, padded by
+     * their insets: the search menu takes the top inset, else the whole content unless an app bar
+     * pads itself; the list takes the bottom inset of the bars and the keyboard, else the whole
+     * content does.
      */
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
@@ -66,6 +58,7 @@ public class ToolbarHost extends ComponentActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
+        getWindow().setDecorFitsSystemWindows(false);
         View content = (View) anchorView.getValue();
         List top = searchMenu != null ? List.of(searchMenu) : appBarLayout != null ? List.of() : List.of(content);
         List middle = List.of(scrollingView != null ? scrollingView : content);

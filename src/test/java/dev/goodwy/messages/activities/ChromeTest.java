@@ -106,14 +106,18 @@ public class ChromeTest {
         assertEquals(300, content.getPaddingBottom());
     }
 
-    @Test
-    public void overflowButtonOpensThePopupMenu() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Taps the toolbar's overflow button and returns the popup that it opens. */
+    private static PopupWindow openOverflowMenu(MainActivity main) {
         ArrayList<View> found = new ArrayList<>();
         main.getBinding().mainMenu.findViewsWithText(found, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         found.get(0).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
 
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    @Test
+    public void overflowButtonOpensThePopupMenu() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PopupWindow popup = openOverflowMenu(main);
         assertTrue(popup.isShowing());
         ListView list = (ListView) popup.getContentView();
         String[] titles = {"Recycle bin", "Archived conversations", "Show blocked numbers", "Settings", "About"};
@@ -144,10 +148,7 @@ public class ChromeTest {
     public void wideScreensOpenSubmenusAfterAHover() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().mainMenu.getToolbar().getMenu().addSubMenu("Sort by").add("Date");
-        ArrayList<View> found = new ArrayList<>();
-        main.getBinding().mainMenu.findViewsWithText(found, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow menu = openOverflowMenu(main);
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) menu.getContentView();
         View sortBy = list.getChildAt(5);
