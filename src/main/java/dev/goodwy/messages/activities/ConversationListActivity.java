@@ -31,6 +31,7 @@ abstract class ConversationListActivity extends BaseActivity {
         list.setupDragListener(new WidgetAdapter(8, adapter));
         LambdaDispatcher openThread = new LambdaDispatcher(openKind, this);
         list.setOnItemClickListener((parent, row, position, id) -> openThread.invoke(adapter.getItem(position)));
+        setupMaterialScrollListener(list, findViewById(R.id.list_app_bar));
         refreshConversations();
     }
 
