@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import app.activity.BaseActivity;
@@ -19,6 +18,8 @@ import java.util.TreeSet;
 import n8.VariantViewBinding;
 
 import nc.y_2;
+
+import support.MenuPopupOwner;
 
 /**
  * Lists the blocked keywords, sorted; the first row adds a keyword, a keyword's row edits it, and
@@ -55,9 +56,9 @@ public final class ManageBlockedKeywordsActivity extends BaseActivity {
 
     /** The row's overflow menu at anchor: edit opens the keyword dialog, delete removes the keyword. */
     private void showKeywordMenu(View anchor, String keyword) {
-        PopupMenu menu = new PopupMenu(this, anchor);
+        MenuPopupOwner menu = new MenuPopupOwner(this, anchor);
         menu.inflate(R.menu.menu_blocked_keyword);
-        menu.setOnMenuItemClickListener(item -> {
+        menu.itemClickListener = item -> {
             if (item.getItemId() == R.id.edit) {
                 new MessagingHelper(this, keyword, new y_2(this));
             } else {
@@ -68,7 +69,7 @@ public final class ManageBlockedKeywordsActivity extends BaseActivity {
                 updateBlockedKeywords();
             }
             return true;
-        });
+        };
         menu.show();
     }
 

@@ -50,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /** The settings screen, reached from the main menu, and the jobs that its items start. */
@@ -138,6 +137,12 @@ public class SettingsActivityTest {
         assertEquals(2, AppDatabase.getInstance(context).conversationDao().getConversations().size());
     }
 
+    /** Clicks the row at position in the app's popup menu that was shown last. */
+    private static void clickPopupItem(int position) {
+        ListView rows = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        rows.performItemClick(null, position, position);
+    }
+
     @Test
     public void blockedKeywordRowsEditAndDeleteThroughTheirMenu() {
         new r8.c_2(context).setBlockedKeywords(new HashSet<>(Arrays.asList("lottery", "casino")));
@@ -147,12 +152,12 @@ public class SettingsActivityTest {
         ListView list = (ListView) content.getChildAt(0);
         assertEquals(3, list.getAdapter().getCount());
         list.getAdapter().getView(1, null, list).findViewById(R.id.overflow_menu_icon).performClick();
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.delete, 0);
+        clickPopupItem(1);
         assertEquals(new HashSet<>(Arrays.asList("lottery")), new r8.c_2(context).getBlockedKeywords());
         assertEquals(2, list.getAdapter().getCount());
 
         list.getAdapter().getView(1, null, list).findViewById(R.id.overflow_menu_icon).performClick();
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.edit, 0);
+        clickPopupItem(0);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         EditText field = dialog.findViewById(R.id.add_blocked_keyword_edittext);
         assertEquals("lottery", field.getText().toString());
