@@ -2,16 +2,12 @@
 // from its callers, so this stand-in never passes it: it shows the check's dialog.
 package handlers;
 
-import android.content.Context;
-
 import state.BooleanHolder;
 
 public final class SessionEffect implements functions.SuspendBlock {
-    private final Context context;
     private final BooleanHolder dialog;
 
-    public SessionEffect(Context context, BooleanHolder dialog, Object completion, int arity) {
-        this.context = context;
+    public SessionEffect(android.content.Context context, BooleanHolder dialog, Object completion, int arity) {
         this.dialog = dialog;
     }
 

@@ -3,10 +3,7 @@ package app.extensions;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.BlockedNumberContract;
-import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -38,7 +35,7 @@ public final class ActivityUtils {
             }
         } catch (Exception e) {
             if (showErrors) {
-                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show());
+                extensions.ActivityUtils.showErrorToast(context, e);
             }
         }
     }
@@ -52,12 +49,7 @@ public final class ActivityUtils {
         queryCursor(context, uri, projection, selection, selectionArgs, null, false, callback);
     }
 
-    /** Shows a toast; called off the main thread, shows it from there. */
     public static void toast(Context context, int messageId, int length) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> toast(context, messageId, length));
-            return;
-        }
-        Toast.makeText(context, messageId, length).show();
+        extensions.ActivityUtils.showToast(context, messageId, length);
     }
 }

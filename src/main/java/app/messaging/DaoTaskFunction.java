@@ -208,7 +208,7 @@ public final class DaoTaskFunction implements Function1 {
                 final MessageInsertAdapter adapter = dao.messageAdapter;
                 // One statement serves the whole array. INSERT OR REPLACE makes a message whose id
                 // already exists overwrite the old row.
-                final SqlStatement statement = _connection.prepare("INSERT OR REPLACE INTO `messages` (`id`,`body`,`type`,`status`,`participants`,`date`,`read`,`thread_id`,`is_mms`,`attachment`,`sender_phone_number`,`sender_name`,`sender_photo_uri`,`subscription_id`,`is_scheduled`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                final SqlStatement statement = _connection.prepare(adapter.getTableName());
                 try {
                     int _next;
                     for (int _index = 0; _index < messages.length; _index = _next) {

@@ -81,7 +81,7 @@ public final class PlatformHelper implements ConfigFactory, MediaSourceSetter, T
                     if (idleFlags != null) {
                         PriorityConfig veryLowConfig = new PriorityConfig(86400000L, 86400000L, idleFlags);
                         map.put(c_2.VERY_LOW, veryLowConfig);
-                        // Every EventPriority constant needs an entry. A new constant without a
+                        // Every priority constant of c_2 needs an entry. A new constant without a
                         // config reaches Failures.fail.
                         if (map.keySet().size() >= c_2.values().length) {
                             new HashMap<>();

@@ -301,7 +301,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements ne.
                 return unit;
             case 26: {
                 o1.d_2 focusNode = (o1.d_2) obj;
-                // Nodes with j.w unset and their whole subtree are skipped.
+                // Nodes that are not attached and their whole subtree are skipped.
                 if (!focusNode.node.isAttached) {
                     return k2.c2_2.SkipSubtreeAndContinueTraversal;
                 }

@@ -13,8 +13,8 @@ import sqlite.SqlStatement;
 import v5.c_2;
 
 /**
- * One adapter for four tables. kind selects both the values bound in j and the SQL in r, so the
- * two switches must stay in step.
+ * One adapter for four tables. kind selects both the values bound in bindArguments and the SQL in
+ * getTableName, so the two switches must stay in step.
  */
 public final class EntityInsertAdapter extends AppUtils {
     // Selects the entity type: 0 group, 1 conversation, 2 draft, otherwise recycle bin entry

@@ -145,6 +145,7 @@ import screenparts.BarLambda;
 import screenparts.ClickLambda;
 import screenparts.IconLambda;
 
+import segment.SegmentFinder;
 
 import sequences.DerivedSequence;
 import sequences.SequenceUtils;
@@ -177,10 +178,47 @@ import vectorxml.VectorXmlLoader;
 /**
  * Utility funcs
  */
-public abstract class AppUtils {
+public abstract class AppUtils implements SegmentFinder {
 
     public static Boolean cachedBoolean;
     public static Context appContext;
+
+    @Override
+    public int following(int index) {
+        return findNext(index);
+    }
+
+    @Override
+    public int preceding(int index) {
+        return findPrevious(index);
+    }
+
+    @Override
+    public int safePreceding(int index) {
+        // Returns the previous boundary only if a further boundary lies before it, and -1
+        // otherwise.
+        int previous = findPrevious(index);
+        if (previous == -1) {
+            return -1;
+        }
+        if (findPrevious(previous) == -1) {
+            return -1;
+        }
+        return previous;
+    }
+
+    @Override
+    public int safeFollowing(int index) {
+        // Returns the next boundary only if a further boundary lies after it, and -1 otherwise.
+        int next = findNext(index);
+        if (next == -1) {
+            return -1;
+        }
+        if (findNext(next) == -1) {
+            return -1;
+        }
+        return next;
+    }
 
     public static final Rect measureTextBounds(
             TextPaint paint,
@@ -1325,7 +1363,32 @@ public abstract class AppUtils {
 
     public abstract void bindArguments(SqlStatement statement, Object value);
 
+    /** The merged roles below (record reflection, segment boundaries) have no subclass that fills them. */
+    public boolean isSupportedType(Class javaClass) {
+        throw new UnsupportedOperationException();
+    }
+
     public abstract String getTableName();
+
+    public String[] getColumnNamesFor(Class javaClass) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Constructor findConstructor(Class javaClass) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Method findFieldMethod(Class javaClass, Field field) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int findPrevious(int index) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int findNext(int index) {
+        throw new UnsupportedOperationException();
+    }
 
     public void insert(SqlDatabase connection, Object instance) {
 
