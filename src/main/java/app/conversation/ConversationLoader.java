@@ -17,7 +17,6 @@ import androidx.lifecycle.x0_2;
 
 import app.activity.BaseActivity;
 import app.activity.ContactsCallback;
-import app.activity.DialogCallback;
 import app.activity.UiTask;
 import app.adapters.ThreadsAdapter;
 import app.constants.ProviderConstants;
@@ -289,12 +288,11 @@ public final class ConversationLoader implements l_2 {
                 case 7: {
                     ScrollViewBinding binding = (ScrollViewBinding) first;
                     o8.g_2 helper = (o8.g_2) second;
-                    DialogCallback callback = (DialogCallback) third;
+                    ConfirmCallback callback = (ConfirmCallback) third;
                     j.f_2 alertDialog = (j.f_2) obj;
                     alertDialog.getClass();
                     AppUtils.showKeyboard(alertDialog, binding.textInput);
-                    // Same flow as kind 4, but the listener is built in mode 2 with a
-                    // DialogCallback.
+                    // Same flow as kind 4, but the listener is built in mode 2.
                     alertDialog.j(-1).setOnClickListener(new DialogButtonListener(binding, helper, callback, alertDialog, 2));
                     return unit;
                 }

@@ -3,22 +3,12 @@
 package com.goodwy.commons.activities;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.compose.ui.platform.ComposeView;
-
-import app.activity.BaseActivity;
-import app.handlers.DispatchLambda;
-
-public final class AboutActivity extends BaseActivity {
+public final class AboutActivity extends ComposeScreenActivity {
     public static final int stability = 0;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ComposeView view = new ComposeView(this);
-        setContentView(view);
-        view.setContent(new DispatchLambda(0, this));
+    public AboutActivity() {
+        super(0);
     }
 
     /** Opens a screen of the about family with the extras (FAQ, licences) this one was given. */

@@ -8,15 +8,10 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.provider.BlockedNumberContract.BlockedNumbers;
 import android.text.InputType;
 import android.widget.EditText;
 
-import androidx.compose.ui.platform.ComposeView;
-
-import app.activity.BaseActivity;
-import app.handlers.DispatchLambda;
 import app.textinput.LambdaDispatcher;
 
 import config.AppSettings;
@@ -44,7 +39,7 @@ import model.PageId;
 
 import state.MutableState;
 
-public final class ManageBlockedNumbersActivity extends BaseActivity {
+public final class ManageBlockedNumbersActivity extends ComposeScreenActivity {
     public static final int stability = 0;
     private static final int PICK_IMPORT_FILE = 1;
     private static final int PICK_EXPORT_FILE = 2;
@@ -52,12 +47,8 @@ public final class ManageBlockedNumbersActivity extends BaseActivity {
     public final Lazy viewModel = LazyKt.lazy(ViewState::new);
     private AppSettings config;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ComposeView view = new ComposeView(this);
-        setContentView(view);
-        view.setContent(new DispatchLambda(3, this));
+    public ManageBlockedNumbersActivity() {
+        super(3);
     }
 
     /** Asks for a number and blocks it; given a blocked number, the new one takes its place. */

@@ -15,7 +15,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     private final Function1 callback;
     private final j.f_2 dialog;
 
-    /** mode names the merged role: 0 with a ConfirmCallback, 2 with a DialogCallback; both act alike. */
+    /** mode names the merged role, 0 or 2; both act alike. */
     public DialogButtonListener(ScrollViewBinding binding, Object owner, Function1 callback, j.f_2 dialog, int mode) {
         this.binding = binding;
         this.callback = callback;

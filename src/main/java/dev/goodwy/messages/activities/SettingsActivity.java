@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.CheckBox;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.x0_2;
@@ -91,7 +90,7 @@ public final class SettingsActivity extends BaseActivity {
                 try (InputStream stream = getContentResolver().openInputStream(uri)) {
                     messages = (List) rf.c_2.d.decodeFromStream(new qf.c_2(ExportEntry.Companion.serializer()), stream);
                 } catch (Exception e) {
-                    runOnUiThread(() -> Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show());
+                    extensions.ActivityUtils.showErrorToast(this, e);
                     return;
                 }
                 runOnUiThread(() -> new MessagingHelper(this, messages));
