@@ -73,13 +73,12 @@ public final class ThreadsCache {
         database.messagesDao().insertMessages(messages.toArray(new Message[0]));
 
         Message newest = messages.get(0);
-        int unread = 0;
         for (Message message : messages) {
             if (message.date >= newest.date) {
                 newest = message;
             }
-            unread += message.read ? 0 : 1;
         }
+        int unread = database.messagesDao().getUnreadCount(threadId);
         List<String> names = new ArrayList<>();
         String number = null;
         for (SimpleContact participant : participants) {

@@ -5,8 +5,6 @@ import app.threads.DatabaseAction;
 
 import database.AppDatabase;
 
-import java.util.List;
-
 import models.Draft;
 
 public final class MessageDao {
@@ -32,9 +30,5 @@ public final class MessageDao {
     /** Returns the number of drafts deleted. */
     public final int deleteDraft(final long threadId) {
         return (Integer) com.bumptech.glide.c_2.F(this.__db, false, true, new DatabaseAction(7, threadId));
-    }
-
-    public final List getAllDrafts() {
-        return (List) com.bumptech.glide.c_2.F(this.__db, true, false, new MessageQueryFunction(1));
     }
 }

@@ -30,15 +30,6 @@ public final class MessagesDao {
         this.__db = db;
     }
 
-    /** Stores the message and returns its row id. */
-    public long insertMessage(Message message) {
-        return ((Number) com.bumptech.glide.c_2.F(__db, false, true, new MessageTaskFunction(this, message, 0))).longValue();
-    }
-
-    public void insertOrUpdate(Message message) {
-        com.bumptech.glide.c_2.F(__db, false, true, new MessageTaskFunction(this, message, 1));
-    }
-
     public void insertMessages(Message... messages) {
         com.bumptech.glide.c_2.F(__db, false, true, new DaoTaskFunction(3, this, messages));
     }
@@ -54,10 +45,6 @@ public final class MessagesDao {
 
     public void deleteThreadMessages(long threadId) {
         com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(14, threadId));
-    }
-
-    public void deleteAll() {
-        com.bumptech.glide.c_2.F(__db, false, true, new MessageQueryFunction(2));
     }
 
     public int getUnreadCount(long threadId) {
@@ -129,9 +116,5 @@ public final class MessagesDao {
                 statement.close();
             }
         });
-    }
-
-    public int getRecycleBinCount() {
-        return (Integer) com.bumptech.glide.c_2.F(__db, true, false, new MessageQueryFunction(3));
     }
 }

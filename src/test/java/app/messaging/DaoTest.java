@@ -89,7 +89,7 @@ public class DaoTest {
 
         messages.insertRecycleBinEntry(new RecycleBinEntity(11, 5));
         assertEquals("older", ((Conversation) conversations.getConversations().get(0)).snippet);
-        assertEquals(1, messages.getRecycleBinCount());
+        assertEquals(List.of(11L), messages.getRecycleBinMessageIds());
     }
 
     @Test
@@ -98,7 +98,6 @@ public class DaoTest {
         drafts.saveDraft(new Draft(4, "first", 1));
         drafts.saveDraft(new Draft(4, "second", 2));
         assertEquals("second", drafts.getDraft(4).body);
-        assertEquals(1, drafts.getAllDrafts().size());
         assertEquals(1, drafts.deleteDraft(4));
         assertNull(drafts.getDraft(4));
         assertEquals(0, drafts.deleteDraft(4));
@@ -109,9 +108,7 @@ public class DaoTest {
         ArrayList<Attachment> files = new ArrayList<>();
         Message withAttachment = new Message(20, "photo", 1, -1, new ArrayList(), 300, false, 5, true,
                 new MessageAttachment(20, "photo", files), "+1", "Ann", "", 0, false);
-        assertEquals(20, messages.insertMessage(withAttachment));
-        messages.insertOrUpdate(message(21, 5, "call me", 301, false));
-        messages.insertOrUpdate(message(22, 6, "elsewhere", 302, false));
+        messages.insertMessages(withAttachment, message(21, 5, "call me", 301, false), message(22, 6, "elsewhere", 302, false));
 
         List<Message> found = messages.getMessagesWithText("%photo%");
         assertEquals(1, found.size());
@@ -127,14 +124,12 @@ public class DaoTest {
         messages.insertRecycleBinEntry(new RecycleBinEntity(21, 9));
         messages.insertRecycleBinEntry(new RecycleBinEntity(22, 9));
         messages.deleteFromRecycleBin(22);
-        assertEquals(1, messages.getRecycleBinCount());
+        assertEquals(List.of(21L), messages.getRecycleBinMessageIds());
         messages.deleteThreadMessagesFromRecycleBin(5);
-        assertEquals(0, messages.getRecycleBinCount());
+        assertTrue(messages.getRecycleBinMessageIds().isEmpty());
 
         messages.delete(20);
         messages.deleteThreadMessages(5);
         assertTrue(messages.getMessagesWithText("%").stream().allMatch(m -> m.threadId == 6));
-        messages.deleteAll();
-        assertTrue(messages.getMessagesWithText("%").isEmpty());
     }
 }

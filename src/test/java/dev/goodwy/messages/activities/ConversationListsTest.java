@@ -3,6 +3,7 @@ package dev.goodwy.messages.activities;
 import static app.messaging.DatabaseTestSupport.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -181,7 +182,7 @@ public class ConversationListsTest {
         longPressAndDrag(list, 0, 0);
         adapter.actionMode.getMenu().performIdentifierAction(R.id.archive, 0);
         DeviceStores.idleUntil(() -> adapter.getCount() == 0);
-        assertEquals(0, messages.getRecycleBinCount());
+        assertTrue(messages.getRecycleBinMessageIds().isEmpty());
         assertEquals(List.of(31L, 32L), ids(messages.getMessagesWithText("%")));
     }
 

@@ -127,7 +127,7 @@ public class MainMenuTest {
 
         ((Toolbar) activity.findViewById(R.id.list_toolbar)).getMenu().performIdentifierAction(R.id.empty_recycle_bin, 0);
         confirmLatestDialog();
-        assertEquals(0, messages.getRecycleBinCount());
+        assertTrue(messages.getRecycleBinMessageIds().isEmpty());
         assertEquals(0, list.getAdapter().getCount());
         assertEquals(1, messages.getMessagesWithText("%").size());
     }
