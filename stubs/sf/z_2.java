@@ -59,9 +59,4 @@ public final class z_2 {
         composer.print(":");
         composer.print(values.toJson(value));
     }
-
-    /** Whether a property that holds its default value is written. */
-    public boolean shouldEncodeElementDefault() {
-        return json.a.encodeDefaults;
-    }
 }
