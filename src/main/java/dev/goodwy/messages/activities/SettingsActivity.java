@@ -44,6 +44,7 @@ public final class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         ((Toolbar) findViewById(R.id.settings_toolbar)).setTitle(R.string.settings);
+        setupMaterialScrollListener(findViewById(R.id.settings_scroll), findViewById(R.id.settings_app_bar));
         findViewById(R.id.settings_change_date_time_format).setOnClickListener(view -> new ChangeDateTimeFormatDialog(this));
         findViewById(R.id.settings_manage_blocked_numbers).setOnClickListener(view -> startActivity(new Intent(this, ManageBlockedNumbersActivity.class)));
         findViewById(R.id.settings_manage_blocked_keywords).setOnClickListener(view -> startActivity(new Intent(this, ManageBlockedKeywordsActivity.class)));

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Insets;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.TypedValue;
@@ -101,9 +102,13 @@ public class ChromeTest {
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.getWindow().getDecorView().dispatchApplyWindowInsets(insets);
-        content = settings.findViewById(android.R.id.content);
-        assertEquals(50, content.getPaddingTop());
-        assertEquals(300, content.getPaddingBottom());
+        assertEquals(50, settings.findViewById(R.id.settings_app_bar).getPaddingTop());
+        assertEquals(300, settings.findViewById(R.id.settings_scroll).getPaddingBottom());
+        // Scrolled away from its top, the settings take the scrolled colour in their app bar.
+        settings.findViewById(R.id.settings_scroll).scrollTo(0, 40);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context.getColor(R.color.you_status_bar_color),
+                ((ColorDrawable) settings.findViewById(R.id.settings_app_bar).getBackground()).getColor());
     }
 
     /** Taps the toolbar's overflow button and returns the popup that it opens. */
