@@ -1,7 +1,6 @@
 package nc;
 
-import android.content.ContentUris;
-import android.provider.Telephony;
+import app.helpers.ThreadsCache;
 
 import database.AppDatabase;
 
@@ -11,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The thread screen's conversation actions picked by kind: 0 unarchive, 3 archive, 4 delete the
- * conversation here and in the system's store, 7 mark it unread, 8 restore it from the recycle
- * bin. All but unarchive leave the screen.
+ * The thread screen's conversation actions picked by kind: 0 unarchive, 3 archive, 4 delete (moves
+ * the conversation into the recycle bin, or in the recycle bin deletes its messages there for good),
+ * 7 mark it unread, 8 restore it from the recycle bin. All but unarchive leave the screen.
  */
 public final class w0_2 implements Function0, Runnable {
     private final ThreadActivity activity;
@@ -36,22 +35,24 @@ public final class w0_2 implements Function0, Runnable {
         switch (kind) {
             case 0:
                 database.conversationDao().unarchiveConversation(threadId);
+                activity.conversation = database.conversationDao().getConversation(threadId);
+                activity.runOnUiThread(activity::refreshMenu);
                 return Unit.INSTANCE;
             case 3:
                 database.conversationDao().archiveConversation(threadId);
                 break;
             case 4:
-                database.messagesDao().deleteThreadMessagesFromRecycleBin(threadId);
-                database.messagesDao().deleteThreadMessages(threadId);
-                database.conversationDao().deleteById(threadId);
-                // The thread goes from the system's store too, or the next caching brings it back.
-                activity.getContentResolver().delete(ContentUris.withAppendedId(Telephony.Threads.CONTENT_URI, threadId), null, null);
+                if (activity.isRecycleBin) {
+                    ThreadsCache.deleteRecycleBinMessages(activity, threadId);
+                } else {
+                    ThreadsCache.moveToRecycleBin(activity, threadId);
+                }
                 break;
             case 7:
-                database.conversationDao().markUnread(threadId);
+                ThreadsCache.markRead(activity, threadId, false);
                 break;
             default:
-                database.messagesDao().deleteThreadMessagesFromRecycleBin(threadId);
+                ThreadsCache.restoreFromRecycleBin(activity, threadId);
                 break;
         }
         activity.runOnUiThread(activity::finish);

@@ -1,8 +1,8 @@
 package presenters;
 
-import android.content.ContentUris;
 import android.content.Context;
-import android.provider.Telephony;
+
+import app.helpers.ThreadsCache;
 
 import config.ConfigUtils;
 
@@ -46,32 +46,27 @@ public final class ConversationPresenter {
         }
     }
 
-    /** Runs the action on the conversation in the app's database; false when the action is none. */
+    /**
+     * Runs the action on the conversation, in the app's database and the system's store: delete
+     * moves it into the recycle bin; false when the action is none.
+     */
     public boolean apply(int action, Conversation conversation) {
         AppDatabase database = AppDatabase.getInstance(context);
         long threadId = conversation.threadId;
         if (recycleBin && action >= SWIPE_ACTION_MARK_READ && action <= SWIPE_ACTION_ARCHIVE) {
             if (action == SWIPE_ACTION_DELETE) {
-                database.messagesDao().deleteThreadRecycleBinMessages(threadId);
+                ThreadsCache.deleteRecycleBinMessages(context, threadId);
             } else {
-                database.messagesDao().deleteThreadMessagesFromRecycleBin(threadId);
+                ThreadsCache.restoreFromRecycleBin(context, threadId);
             }
             return true;
         }
         switch (action) {
             case SWIPE_ACTION_MARK_READ:
-                if (conversation.read) {
-                    database.conversationDao().markUnread(threadId);
-                } else {
-                    database.conversationDao().markRead(threadId);
-                    database.messagesDao().markThreadRead(threadId);
-                }
+                ThreadsCache.markRead(context, threadId, !conversation.read);
                 break;
             case SWIPE_ACTION_DELETE:
-                database.messagesDao().deleteThreadMessages(threadId);
-                database.conversationDao().deleteById(threadId);
-                // The thread goes from the system's store too, or the next caching brings it back.
-                context.getContentResolver().delete(ContentUris.withAppendedId(Telephony.Threads.CONTENT_URI, threadId), null, null);
+                ThreadsCache.moveToRecycleBin(context, threadId);
                 break;
             case SWIPE_ACTION_ARCHIVE:
                 if (conversation.isArchived) {

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -17,6 +18,8 @@ import com.goodwy.commons.views.MyRecyclerView;
 
 import config.AppSettings;
 
+import database.AppDatabase;
+
 import dev.goodwy.messages.R;
 import dev.goodwy.messages.activities.ArchivedConversationsActivity;
 
@@ -25,13 +28,17 @@ import holders.ConversationHolder;
 import items.SelectableItemsAdapter;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import listeners.ConversationSwipeListener;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
 import models.Conversation;
+import models.Draft;
 
 import presenters.ConversationPresenter;
 
@@ -44,6 +51,7 @@ public final class ThreadsAdapter extends SelectableItemsAdapter implements Acti
     public final Activity activity;
     public final ConversationPresenter presenter;
     private List<Conversation> conversations = new ArrayList<>();
+    private final Map<Long, String> drafts = new HashMap<>();
     public ActionMode actionMode;
 
     public ThreadsAdapter(Activity activity, ConversationPresenter presenter) {
@@ -51,8 +59,14 @@ public final class ThreadsAdapter extends SelectableItemsAdapter implements Acti
         this.presenter = presenter;
     }
 
+    /** Shows the conversations newest first, each with its thread's draft if it has one. */
     public void updateConversations(List<Conversation> conversations) {
-        this.conversations = conversations;
+        this.conversations = new ArrayList<>(conversations);
+        this.conversations.sort(Comparator.comparingInt((Conversation conversation) -> conversation.date).reversed());
+        drafts.clear();
+        for (Draft draft : AppDatabase.getInstance(activity).draftsDao().getDrafts()) {
+            drafts.put(draft.threadId, draft.body);
+        }
         notifyDataSetChanged();
     }
 
@@ -153,7 +167,15 @@ public final class ThreadsAdapter extends SelectableItemsAdapter implements Acti
         Conversation conversation = conversations.get(position);
         ConversationHolder holder = new ConversationHolder(row);
         holder.title.setText(conversation.title);
-        holder.snippet.setText(conversation.snippet);
+        String draft = drafts.get(conversation.threadId);
+        holder.snippet.setText(draft != null ? activity.getString(R.string.draft_snippet, draft) : conversation.snippet);
+        // An unread conversation shows in bold, with its count of unread messages.
+        int style = conversation.read ? Typeface.NORMAL : Typeface.BOLD;
+        holder.title.setTypeface(null, style);
+        holder.snippet.setTypeface(null, style);
+        TextView unreadCount = row.findViewById(R.id.conversation_unread_count);
+        unreadCount.setText(String.valueOf(conversation.unreadCount));
+        unreadCount.setVisibility(conversation.read ? View.GONE : View.VISIBLE);
         ((TextView) row.findViewById(R.id.conversation_date)).setText(new r8.c_2(activity).formatDate(conversation.date * 1000L));
         AppSettings settings = AppUtils.getConfig(activity);
         holder.primaryState = settings.getSwipeRightAction();

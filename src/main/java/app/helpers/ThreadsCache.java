@@ -1,5 +1,7 @@
 package app.helpers;
 
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -23,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import models.Conversation;
 import models.Message;
+import models.RecycleBinEntity;
 
 /**
  * Caches the system's store (content://sms, content://mms) in the app's database: each thread as a
@@ -43,13 +46,11 @@ public final class ThreadsCache {
     }
 
     /**
-     * Caches one thread: its SMS and MMS as messages, and a conversation with the newest message's
-     * text and date, its read state, its number and the contact's name. The flags and the custom
-     * title that the app has set on the conversation stay.
+     * The thread's SMS and MMS in the system's store, as the app's database keeps them: the store
+     * numbers SMS and MMS apart, so an MMS is kept under the negative of its id.
      */
-    public static void cacheThread(Context context, long threadId) {
-        HashMap<Integer, SimpleContact> known = new HashMap<>();
-        ArrayList<SimpleContact> participants = ContactHelper.getThreadParticipants(context, threadId, known);
+    public static ArrayList<Message> readMessages(Context context, long threadId, ArrayList<SimpleContact> participants,
+            HashMap<Integer, SimpleContact> known) {
         ArrayList<Message> messages = new ArrayList<>();
         String[] args = {String.valueOf(threadId)};
         ActivityUtils.queryCursor(context, Telephony.Sms.CONTENT_URI, new String[] {"_id", "body", "type", "status", "date", "read",
@@ -64,20 +65,41 @@ public final class ThreadsCache {
                             cursor.getInt(7), false));
                     return Unit.INSTANCE;
                 });
+        ArrayList<Message> mms = new ArrayList<>();
         ActivityUtils.queryCursor(context, Telephony.Mms.CONTENT_URI, null, "thread_id = ?", args, null, false,
-                (Function1) new ConversationLoader(context, known, messages, 11));
+                (Function1) new ConversationLoader(context, known, mms, 11));
+        for (Message m : mms) {
+            messages.add(new Message(-m.id, m.body, m.type, m.status, m.participants, m.date, m.read, m.threadId, true, m.attachment,
+                    m.senderPhoneNumber, m.senderName, m.senderPhotoUri, m.subscriptionId, m.isScheduled));
+        }
+        return messages;
+    }
+
+    /** The store's uri of the message that the app's database keeps under id. */
+    public static Uri storeUri(long id) {
+        return id < 0 ? ContentUris.withAppendedId(Telephony.Mms.CONTENT_URI, -id) : ContentUris.withAppendedId(Telephony.Sms.CONTENT_URI, id);
+    }
+
+    /**
+     * Caches one thread: its SMS and MMS as messages, and a conversation with the newest message's
+     * text and date, its read state, its number and the contact's name; deleted while every message
+     * is in the recycle bin. The archived flag and the custom title that the app has set stay. A
+     * thread with no messages left goes from the app's database.
+     */
+    public static void cacheThread(Context context, long threadId) {
+        HashMap<Integer, SimpleContact> known = new HashMap<>();
+        ArrayList<SimpleContact> participants = ContactHelper.getThreadParticipants(context, threadId, known);
+        ArrayList<Message> messages = readMessages(context, threadId, participants, known);
+        AppDatabase database = AppDatabase.getInstance(context);
         if (messages.isEmpty()) {
+            database.messagesDao().deleteThreadMessagesFromRecycleBin(threadId);
+            database.messagesDao().deleteThreadMessages(threadId);
+            database.conversationDao().deleteById(threadId);
             return;
         }
-        AppDatabase database = AppDatabase.getInstance(context);
         database.messagesDao().insertMessages(messages.toArray(new Message[0]));
 
-        Message newest = messages.get(0);
-        for (Message message : messages) {
-            if (message.date >= newest.date) {
-                newest = message;
-            }
-        }
+        Message newest = newest(messages);
         int unread = database.messagesDao().getUnreadCount(threadId);
         List<String> names = new ArrayList<>();
         String number = null;
@@ -88,18 +110,83 @@ public final class ThreadsCache {
             }
         }
         String photoUri = participants.size() == 1 ? participants.get(0).photoUri : "";
+        List<Long> binned = database.messagesDao().getRecycleBinMessageIds();
+        boolean deleted = messages.stream().allMatch(message -> binned.contains(message.id));
         Conversation conversation = new Conversation(threadId, newest.body, newest.date, unread == 0, String.join(", ", names), photoUri,
-                participants.size() > 1, number, false, false, false, false, unread, false, isBlocked(context, number));
+                participants.size() > 1, number, false, false, false, deleted, unread, false, isBlocked(context, number));
         Conversation cached = database.conversationDao().getConversation(threadId);
         if (cached != null) {
             conversation.isArchived = cached.isArchived;
-            conversation.isDeleted = cached.isDeleted;
             if (cached.usesCustomTitle) {
                 conversation.usesCustomTitle = true;
                 conversation.title = cached.title;
             }
         }
         database.conversationDao().saveConversation(conversation);
+    }
+
+    private static Message newest(List<Message> messages) {
+        Message newest = messages.get(0);
+        for (Message message : messages) {
+            if (message.date >= newest.date) {
+                newest = message;
+            }
+        }
+        return newest;
+    }
+
+    /**
+     * Marks the thread's messages read, or its newest message unread, in the system's store, and
+     * caches the thread again.
+     */
+    public static void markRead(Context context, long threadId, boolean read) {
+        ContentValues values = new ContentValues();
+        values.put("read", read ? 1 : 0);
+        if (read) {
+            values.put("seen", 1);
+            String[] args = {String.valueOf(threadId)};
+            context.getContentResolver().update(Telephony.Sms.CONTENT_URI, values, "thread_id = ? AND read = 0", args);
+            context.getContentResolver().update(Telephony.Mms.CONTENT_URI, values, "thread_id = ? AND read = 0", args);
+        } else {
+            ArrayList<Message> messages = readMessages(context, threadId, new ArrayList<>(), new HashMap<>());
+            if (!messages.isEmpty()) {
+                context.getContentResolver().update(storeUri(newest(messages).id), values, null, null);
+            }
+        }
+        cacheThread(context, threadId);
+    }
+
+    /** Moves the thread's messages into the recycle bin, stamped with the time; the store keeps them. */
+    public static void moveToRecycleBin(Context context, long threadId) {
+        long now = System.currentTimeMillis();
+        for (Message message : readMessages(context, threadId, new ArrayList<>(), new HashMap<>())) {
+            AppDatabase.getInstance(context).messagesDao().insertRecycleBinEntry(new RecycleBinEntity(message.id, now));
+        }
+        cacheThread(context, threadId);
+    }
+
+    /** Takes the thread's messages out of the recycle bin. */
+    public static void restoreFromRecycleBin(Context context, long threadId) {
+        AppDatabase.getInstance(context).messagesDao().deleteThreadMessagesFromRecycleBin(threadId);
+        cacheThread(context, threadId);
+    }
+
+    /** Deletes the thread's messages that are in the recycle bin for good, from the system's store and the app's database. */
+    public static void deleteRecycleBinMessages(Context context, long threadId) {
+        List<Long> binned = AppDatabase.getInstance(context).messagesDao().getRecycleBinMessageIds();
+        for (Message message : readMessages(context, threadId, new ArrayList<>(), new HashMap<>())) {
+            if (binned.contains(message.id)) {
+                context.getContentResolver().delete(storeUri(message.id), null, null);
+            }
+        }
+        AppDatabase.getInstance(context).messagesDao().deleteThreadRecycleBinMessages(threadId);
+        cacheThread(context, threadId);
+    }
+
+    /** Deletes the thread for good, from the system's store and the app's database. */
+    public static void deleteThread(Context context, long threadId) {
+        context.getContentResolver().delete(ContentUris.withAppendedId(Telephony.Threads.CONTENT_URI, threadId), null, null);
+        cacheThread(context, threadId);
     }
 
     private static boolean isBlocked(Context context, String number) {

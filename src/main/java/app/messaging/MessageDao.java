@@ -5,6 +5,8 @@ import app.threads.DatabaseAction;
 
 import database.AppDatabase;
 
+import java.util.List;
+
 import models.Draft;
 
 public final class MessageDao {
@@ -25,6 +27,11 @@ public final class MessageDao {
 
     public final Draft getDraft(final long threadId) {
         return (Draft) com.bumptech.glide.c_2.F(this.__db, true, false, new DatabaseAction(8, threadId));
+    }
+
+    /** Every thread's draft. */
+    public final List<Draft> getDrafts() {
+        return (List<Draft>) com.bumptech.glide.c_2.F(this.__db, true, false, new MessageQueryFunction(1));
     }
 
     /** Returns the number of drafts deleted. */

@@ -2,6 +2,7 @@ package dev.goodwy.messages.activities;
 
 import android.os.Bundle;
 
+import app.helpers.ThreadsCache;
 
 import database.AppDatabase;
 
@@ -30,19 +31,17 @@ public final class ArchivedConversationsActivity extends ConversationListActivit
     private List<Conversation> getArchivedConversations() {
         List<Conversation> archived = new ArrayList<>();
         for (Object conversation : AppDatabase.getInstance(this).conversationDao().getAllConversations()) {
-            if (((Conversation) conversation).isArchived) {
+            if (((Conversation) conversation).isArchived && !((Conversation) conversation).isDeleted) {
                 archived.add((Conversation) conversation);
             }
         }
         return archived;
     }
 
-    /** Deletes every archived conversation with its messages. */
+    /** Deletes every archived conversation with its messages for good, here and in the system's store. */
     public void emptyArchive() {
-        AppDatabase database = AppDatabase.getInstance(this);
         for (Conversation conversation : getArchivedConversations()) {
-            database.messagesDao().deleteThreadMessages(conversation.threadId);
-            database.conversationDao().deleteById(conversation.threadId);
+            ThreadsCache.deleteThread(this, conversation.threadId);
         }
         refreshConversations();
     }

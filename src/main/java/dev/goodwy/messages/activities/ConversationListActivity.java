@@ -32,6 +32,12 @@ abstract class ConversationListActivity extends BaseActivity {
         LambdaDispatcher openThread = new LambdaDispatcher(openKind, this);
         list.setOnItemClickListener((parent, row, position, id) -> openThread.invoke(adapter.getItem(position)));
         setupMaterialScrollListener(list, findViewById(R.id.list_app_bar));
+    }
+
+    /** The list shows the current state whenever it comes to the front. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         refreshConversations();
     }
 

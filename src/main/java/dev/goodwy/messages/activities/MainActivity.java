@@ -2,7 +2,11 @@ package dev.goodwy.messages.activities;
 
 import android.Manifest;
 import android.content.Intent;
+import android.database.ContentObserver;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Telephony;
 import android.view.View;
 
 import app.activity.BaseActivity;
@@ -40,6 +44,12 @@ public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
     private ActivityMainBinding binding;
     private ThreadsAdapter adapter;
+    private final ContentObserver storeObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
+        @Override
+        public void onChange(boolean selfChange) {
+            cacheConversations();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,15 +77,32 @@ public final class MainActivity extends BaseActivity {
         ViewHelper.setOnApplyWindowInsetsListener(fab, new DispatchingCallback(15, fab));
         askForPermissions(new String[] {Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS, Manifest.permission.RECEIVE_SMS},
                 R.string.sms_permissions_required);
+        cacheConversations();
+        if (ContextHelpers.getConfig(this).isAppLocked()) {
+            startActivity(new Intent(this, AppLockActivity.class));
+        }
+    }
+
+    /** The list shows the current state in front, and what arrives in the system's store while it is there. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         refreshConversations();
-        // The system's store is cached in the app's database off the main thread, then listed.
+        getContentResolver().registerContentObserver(Telephony.Sms.CONTENT_URI, true, storeObserver);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        getContentResolver().unregisterContentObserver(storeObserver);
+    }
+
+    /** Caches the system's store in the app's database off the main thread, then lists it. */
+    private void cacheConversations() {
         BackgroundTasks.execute(() -> {
             ThreadsCache.cacheAll(this);
             runOnUiThread(this::refreshConversations);
         });
-        if (ContextHelpers.getConfig(this).isAppLocked()) {
-            startActivity(new Intent(this, AppLockActivity.class));
-        }
     }
 
     public ActivityMainBinding getBinding() {

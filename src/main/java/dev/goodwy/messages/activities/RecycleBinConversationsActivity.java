@@ -2,7 +2,7 @@ package dev.goodwy.messages.activities;
 
 import android.os.Bundle;
 
-import app.messaging.MessagesDao;
+import app.helpers.ThreadsCache;
 
 import database.AppDatabase;
 
@@ -36,12 +36,10 @@ public final class RecycleBinConversationsActivity extends ConversationListActiv
         adapter.updateConversations(conversations);
     }
 
-    /** Deletes every message in the recycle bin for good. */
+    /** Deletes every message in the recycle bin for good, here and in the system's store. */
     public void emptyRecycleBin() {
-        MessagesDao messages = AppDatabase.getInstance(this).messagesDao();
-        for (long id : messages.getRecycleBinMessageIds()) {
-            messages.delete(id);
-            messages.deleteFromRecycleBin(id);
+        for (long threadId : AppDatabase.getInstance(this).messagesDao().getRecycleBinThreadIds()) {
+            ThreadsCache.deleteRecycleBinMessages(this, threadId);
         }
         refreshConversations();
     }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.BlockedNumberContract;
-import android.provider.Telephony;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,9 +12,7 @@ import android.webkit.MimeTypeMap;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.BaseActivity;
-import app.conversation.ConversationLoader;
 import app.database.holder.AppUtils;
-import app.extensions.ActivityUtils;
 import app.handlers.DispatchLambda;
 import app.handlers.DispatchingCallback;
 import app.helpers.ContactHelper;
@@ -43,9 +40,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import models.Conversation;
 import models.Draft;
 import models.Message;
@@ -63,7 +57,7 @@ public final class ThreadActivity extends BaseActivity {
     public Conversation conversation;
     public final ArrayList<SimpleContact> participants = new ArrayList<>();
     private final ArrayList<Attachment> attachments = new ArrayList<>();
-    private boolean isRecycleBin;
+    public boolean isRecycleBin;
     private ActivityThreadBinding binding;
     private ThreadMessagesAdapter messagesAdapter;
 
@@ -86,11 +80,7 @@ public final class ThreadActivity extends BaseActivity {
         String title = getIntent().getStringExtra("thread_title");
         setTitle(title != null ? title : conversation != null ? conversation.title : "");
         binding.threadToolbar.inflateMenu(R.menu.menu_thread);
-        // The recycle bin offers restore and delete alone.
-        for (int i = 0; i < binding.threadToolbar.getMenu().size(); i++) {
-            MenuItem item = binding.threadToolbar.getMenu().getItem(i);
-            item.setVisible(isRecycleBin ? item.getItemId() == R.id.restore || item.getItemId() == R.id.delete : item.getItemId() != R.id.restore);
-        }
+        refreshMenu();
         binding.threadToolbar.setOnMenuItemClickListener(new DispatchingCallback(12, this));
         messagesAdapter = new ThreadMessagesAdapter(this);
         binding.messagesList.setAdapter(messagesAdapter);
@@ -110,7 +100,14 @@ public final class ThreadActivity extends BaseActivity {
         binding.threadSendMessage.setOnClickListener(v -> sendMessage());
         binding.threadAddAttachment.setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_ATTACHMENT));
-        refreshMessages();
+        if (isRecycleBin) {
+            refreshMessages();
+        } else {
+            BackgroundTasks.execute(() -> {
+                ThreadsCache.markRead(this, threadId, true);
+                refreshMessages();
+            });
+        }
     }
 
     @Override
@@ -139,6 +136,20 @@ public final class ThreadActivity extends BaseActivity {
 
     public ThreadMessagesAdapter getMessagesAdapter() {
         return messagesAdapter;
+    }
+
+    /**
+     * Shows the menu's items that fit: restore and delete alone in the recycle bin, else archive or
+     * unarchive as the conversation is.
+     */
+    public void refreshMenu() {
+        boolean archived = conversation != null && conversation.isArchived;
+        for (int i = 0; i < binding.threadToolbar.getMenu().size(); i++) {
+            MenuItem item = binding.threadToolbar.getMenu().getItem(i);
+            int id = item.getItemId();
+            item.setVisible(isRecycleBin ? id == R.id.restore || id == R.id.delete
+                    : id != R.id.restore && (id != R.id.archive || !archived) && (id != R.id.unarchive || archived));
+        }
     }
 
     /** Whether any of the participants' numbers is blocked. */
@@ -174,28 +185,9 @@ public final class ThreadActivity extends BaseActivity {
      * recycle bin, the thread's messages there.
      */
     private List<Message> loadMessages() {
-        AppDatabase database = AppDatabase.getInstance(this);
-        List<Long> binned = database.messagesDao().getRecycleBinMessageIds();
-        ArrayList<Message> messages = new ArrayList<>();
-        if (isRecycleBin) {
-            // Every body is LIKE "%".
-            for (Message message : database.messagesDao().getMessagesWithText("%")) {
-                if (message.threadId == threadId && binned.contains(message.id)) {
-                    messages.add(message);
-                }
-            }
-        } else {
-            String[] args = {String.valueOf(threadId)};
-            ActivityUtils.queryCursor(this, Telephony.Sms.CONTENT_URI, new String[] {"_id", "body", "type", "status", "date", "read", "sub_id"},
-                    "thread_id = ?", args, null, false, cursor -> {
-                        messages.add(new Message(cursor.getLong(0), cursor.getString(1), cursor.getInt(2), cursor.getInt(3), participants,
-                                (int) (cursor.getLong(4) / 1000), cursor.getInt(5) == 1, threadId, false, null, "", "", "", cursor.getInt(6), false));
-                        return Unit.INSTANCE;
-                    });
-            ActivityUtils.queryCursor(this, Telephony.Mms.CONTENT_URI, null, "thread_id = ?", args, null, false,
-                    (Function1) new ConversationLoader(this, new HashMap<>(), messages, 11));
-            messages.removeIf(message -> binned.contains(message.id));
-        }
+        List<Long> binned = AppDatabase.getInstance(this).messagesDao().getRecycleBinMessageIds();
+        ArrayList<Message> messages = ThreadsCache.readMessages(this, threadId, participants, new HashMap<>());
+        messages.removeIf(message -> binned.contains(message.id) != isRecycleBin);
         messages.sort(Comparator.comparingInt(message -> message.date));
         return messages;
     }

@@ -2,7 +2,6 @@ package dev.goodwy.messages.adapters;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,8 +72,7 @@ public final class ThreadMessagesAdapter extends BaseAdapter {
         TextView body = row.findViewById(R.id.thread_message_body);
         body.setText(message.body);
         body.setVisibility(message.body == null || message.body.isEmpty() ? View.GONE : View.VISIBLE);
-        ((TextView) row.findViewById(R.id.thread_message_date)).setText(DateUtils.formatDateTime(activity, message.date * 1000L,
-                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME));
+        ((TextView) row.findViewById(R.id.thread_message_date)).setText(new r8.c_2(activity).formatDate(message.date * 1000L));
         LinearLayout images = row.findViewById(R.id.thread_message_attachments_holder);
         images.removeAllViews();
         if (message.attachment != null) {

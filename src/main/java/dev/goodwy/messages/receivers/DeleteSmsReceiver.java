@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Telephony;
 
+import app.helpers.ThreadsCache;
+
 import database.AppDatabase;
 
 import threads.ThreadUtils;
@@ -19,10 +21,14 @@ public final class DeleteSmsReceiver extends BroadcastReceiver {
         ThreadUtils.ensureBackgroundThread(() -> deleteMessage(context, threadId, messageId));
     }
 
-    /** Deletes the SMS from the system's store and the app's database, and cancels the thread's notification. */
+    /**
+     * Deletes the SMS from the system's store and the app's database, caches its thread again and
+     * cancels the thread's notification.
+     */
     static void deleteMessage(Context context, long threadId, long messageId) {
         context.getContentResolver().delete(Telephony.Sms.CONTENT_URI, "_id = ?", new String[] { String.valueOf(messageId) });
         AppDatabase.getInstance(context).messagesDao().delete(messageId);
+        ThreadsCache.cacheThread(context, threadId);
         context.getSystemService(NotificationManager.class).cancel(Long.hashCode(threadId));
     }
 }

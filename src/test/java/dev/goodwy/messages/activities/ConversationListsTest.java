@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Telephony;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -17,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import app.adapters.ThreadsAdapter;
+import app.helpers.ThreadsCache;
 import app.messaging.ConversationDao;
 import app.messaging.DatabaseTestSupport;
 import app.messaging.MessagesDao;
@@ -138,11 +141,13 @@ public class ConversationListsTest {
     }
 
     @Test
-    public void aLongPressSelectsADragExtendsTapsToggleAndTheSelectionIsDeleted() throws Exception {
+    public void aLongPressSelectsADragExtendsTapsToggleAndTheSelectionMovesIntoTheRecycleBin() throws Exception {
+        DeviceStores.install();
         for (int i = 1; i <= 4; i++) {
-            conversations.saveConversation(conversation(i, "Contact " + i, "text"));
+            DeviceStores.sms("555010" + i, "text", i * 1_000_000L, 1, true);
         }
         ListView list = list(MainActivity.class);
+        DeviceStores.idleUntil(() -> list.getAdapter().getCount() == 4);
         ThreadsAdapter adapter = (ThreadsAdapter) list.getAdapter();
         List<String> shown = titles(adapter.getConversations());
 
@@ -156,41 +161,39 @@ public class ConversationListsTest {
         DeviceStores.idleUntil(() -> adapter.getCount() == 2);
         assertEquals(List.of(shown.get(0), shown.get(3)), titles(adapter.getConversations()));
         assertNull(adapter.actionMode);
-        assertEquals(2, conversations.getConversations().size());
+        assertEquals(2, messages.getRecycleBinThreadIds().size());
+        assertEquals(List.of(shown.get(1), shown.get(2)), titles(((ThreadsAdapter) list(RecycleBinConversationsActivity.class).getAdapter())
+                .getConversations()));
     }
 
     @Test
     public void inTheRecycleBinDeleteRemovesTheBinnedMessagesForGoodAndRestoreBringsThemBack() throws Exception {
-        conversations.saveConversation(conversation(5, "Ann", "x"));
-        conversations.saveConversation(conversation(6, "Bob", "y"));
-        messages.insertMessages(message(30, "binned", 5), message(31, "kept", 5), message(32, "binned too", 6));
-        messages.insertRecycleBinEntry(new RecycleBinEntity(30, 9));
-        messages.insertRecycleBinEntry(new RecycleBinEntity(32, 9));
+        DeviceStores.install();
+        DeviceStores.sms("5550101", "binned", 2_000_000L, 1, true);
+        DeviceStores.sms("5550101", "binned too", 3_000_000L, 1, true);
+        DeviceStores.sms("5550202", "restored", 1_000_000L, 1, true);
+        ThreadsCache.cacheAll(RuntimeEnvironment.getApplication());
+        ThreadsCache.moveToRecycleBin(RuntimeEnvironment.getApplication(), 1);
+        ThreadsCache.moveToRecycleBin(RuntimeEnvironment.getApplication(), 2);
         ListView list = list(RecycleBinConversationsActivity.class);
         ThreadsAdapter adapter = (ThreadsAdapter) list.getAdapter();
-        assertEquals(List.of("Ann", "Bob"), titles(adapter.getConversations()));
+        assertEquals(List.of("5550101", "5550202"), titles(adapter.getConversations()));
 
         // A swipe to the left deletes by default.
         touch(list, MotionEvent.ACTION_DOWN, 400, 0);
         touch(list, MotionEvent.ACTION_MOVE, 200, 0);
         touch(list, MotionEvent.ACTION_MOVE, 10, 0);
         touch(list, MotionEvent.ACTION_UP, 10, 0);
-        assertEquals(List.of("Bob"), titles(adapter.getConversations()));
-        assertEquals(List.of(31L, 32L), ids(messages.getMessagesWithText("%")));
-        assertEquals(List.of(32L), messages.getRecycleBinMessageIds());
+        assertEquals(List.of("5550202"), titles(adapter.getConversations()));
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(Telephony.Sms.CONTENT_URI, null, null, null,
+                null)) {
+            assertEquals(1, cursor.getCount());
+        }
 
         longPressAndDrag(list, 0, 0);
         adapter.actionMode.getMenu().performIdentifierAction(R.id.archive, 0);
         DeviceStores.idleUntil(() -> adapter.getCount() == 0);
         assertTrue(messages.getRecycleBinMessageIds().isEmpty());
-        assertEquals(List.of(31L, 32L), ids(messages.getMessagesWithText("%")));
-    }
-
-    private static List<Long> ids(List<Message> found) {
-        List<Long> ids = new ArrayList<>();
-        for (Message message : found) {
-            ids.add(message.id);
-        }
-        return ids;
+        assertEquals(List.of("5550202"), titles(conversations.getConversations()));
     }
 }

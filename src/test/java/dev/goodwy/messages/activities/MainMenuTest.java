@@ -8,14 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.Telephony;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.helpers.ThreadsCache;
 import app.messaging.ConversationDao;
 import app.messaging.DatabaseTestSupport;
-import app.messaging.MessagesDao;
 
 import com.goodwy.commons.activities.AboutActivity;
 
@@ -23,11 +25,9 @@ import database.AppDatabase;
 
 import dev.goodwy.messages.R;
 
-import java.util.ArrayList;
+import devicestore.DeviceStores;
 
 import models.Conversation;
-import models.Message;
-import models.RecycleBinEntity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,13 +95,22 @@ public class MainMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The number of the system store's SMS in the thread. */
+    private static int storeCount(long threadId) {
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "thread_id = ?",
+                new String[] {String.valueOf(threadId)}, null)) {
+            return cursor.getCount();
+        }
+    }
+
     @Test
-    public void emptyingTheArchiveDeletesArchivedConversationsOnceConfirmed() {
+    public void emptyingTheArchiveDeletesArchivedConversationsForGoodOnceConfirmed() throws Exception {
+        DeviceStores.install();
+        DeviceStores.sms("5550103", "x", 1_000_000L, 1, true);
+        DeviceStores.sms("5550104", "y", 2_000_000L, 1, true);
+        ThreadsCache.cacheAll(RuntimeEnvironment.getApplication());
         ConversationDao conversations = database.conversationDao();
-        Conversation archived = conversation(3, "Old", "x");
-        archived.isArchived = true;
-        conversations.saveConversation(archived);
-        conversations.saveConversation(conversation(4, "Kept", "y"));
+        conversations.archiveConversation(1);
         ArchivedConversationsActivity activity = Robolectric.buildActivity(ArchivedConversationsActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.conversations_list);
         assertEquals(1, list.getAdapter().getCount());
@@ -109,26 +118,33 @@ public class MainMenuTest {
         ((Toolbar) activity.findViewById(R.id.list_toolbar)).getMenu().performIdentifierAction(R.id.empty_archive, 0);
         assertEquals(1, list.getAdapter().getCount());
         confirmLatestDialog();
-        assertNull(conversations.getConversation(3));
         assertEquals(0, list.getAdapter().getCount());
+        assertEquals(0, storeCount(1));
+        // Started again, the app caches the store: the conversation stays gone.
+        ThreadsCache.cacheAll(RuntimeEnvironment.getApplication());
+        assertNull(conversations.getConversation(1));
         assertEquals(1, conversations.getConversations().size());
     }
 
     @Test
-    public void emptyingTheRecycleBinDeletesItsMessagesOnceConfirmed() {
-        database.conversationDao().saveConversation(conversation(5, "Ann", "x"));
-        MessagesDao messages = database.messagesDao();
-        messages.insertMessages(new Message(30, "gone", 1, -1, new ArrayList(), 1, true, 5, false, null, "", "", "", 0, false),
-                new Message(31, "kept", 1, -1, new ArrayList(), 2, true, 5, false, null, "", "", "", 0, false));
-        messages.insertRecycleBinEntry(new RecycleBinEntity(30, 9));
+    public void emptyingTheRecycleBinDeletesItsMessagesForGoodOnceConfirmed() throws Exception {
+        DeviceStores.install();
+        DeviceStores.sms("5550105", "gone", 1_000_000L, 1, true);
+        DeviceStores.sms("5550105", "gone too", 2_000_000L, 1, true);
+        DeviceStores.sms("5550106", "kept", 3_000_000L, 1, true);
+        ThreadsCache.cacheAll(RuntimeEnvironment.getApplication());
+        ThreadsCache.moveToRecycleBin(RuntimeEnvironment.getApplication(), 1);
         RecycleBinConversationsActivity activity = Robolectric.buildActivity(RecycleBinConversationsActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.conversations_list);
         assertEquals(1, list.getAdapter().getCount());
 
         ((Toolbar) activity.findViewById(R.id.list_toolbar)).getMenu().performIdentifierAction(R.id.empty_recycle_bin, 0);
         confirmLatestDialog();
-        assertTrue(messages.getRecycleBinMessageIds().isEmpty());
         assertEquals(0, list.getAdapter().getCount());
-        assertEquals(1, messages.getMessagesWithText("%").size());
+        assertEquals(0, storeCount(1));
+        ThreadsCache.cacheAll(RuntimeEnvironment.getApplication());
+        assertTrue(database.messagesDao().getRecycleBinThreadIds().isEmpty());
+        assertNull(database.conversationDao().getConversation(1));
+        assertEquals(1, database.conversationDao().getConversations().size());
     }
 }

@@ -23,7 +23,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
-import android.text.format.DateUtils;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +48,6 @@ import java.util.ArrayList;
 
 import models.Conversation;
 import models.Message;
-import models.RecycleBinEntity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,8 +133,7 @@ public class ThreadActivityTest {
         View received = row(list, 1).findViewById(R.id.thread_message_holder);
         assertEquals("Hi Ann", text(sent, R.id.thread_message_body));
         assertEquals("A picture", text(row(list, 2), R.id.thread_message_body));
-        assertEquals(DateUtils.formatDateTime(activity, 2_000_000L, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME),
-                text(received, R.id.thread_message_date));
+        assertEquals("01.01.1970, 12:33 AM", text(received, R.id.thread_message_date));
         // Sent and received bubbles are padded as mirror images of each other.
         assertNotEquals(sent.getPaddingLeft(), sent.getPaddingRight());
         assertEquals(sent.getPaddingLeft(), received.getPaddingRight());
@@ -233,25 +230,6 @@ public class ThreadActivityTest {
     }
 
     @Test
-    public void recycleBinThreadShowsItsBinnedMessagesAndRestoresThem() throws Exception {
-        database.conversationDao().saveConversation(conversation(1, "Ann", "Kept"));
-        database.messagesDao().insertMessages(new Message(7, "Binned", 1, 0, new ArrayList<>(), 1000, true, 1, false, null, "", "", "", -1, false),
-                new Message(8, "Kept", 1, 0, new ArrayList<>(), 2000, true, 1, false, null, "", "", "", -1, false));
-        database.messagesDao().insertRecycleBinEntry(new RecycleBinEntity(7, 1000));
-        ThreadActivity activity = thread(1, true).get();
-        assertEquals("Binned", message(loaded(activity, 1), 0).body);
-        Menu menu = activity.getBinding().threadToolbar.getMenu();
-        assertTrue(menu.findItem(R.id.restore).isVisible());
-        assertTrue(menu.findItem(R.id.delete).isVisible());
-        assertFalse(menu.findItem(R.id.archive).isVisible());
-
-        menu.performIdentifierAction(R.id.restore, 0);
-        confirm();
-        assertTrue(database.messagesDao().getRecycleBinMessageIds().isEmpty());
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
     public void renamingRetitlesTheToolbar() {
         database.conversationDao().saveConversation(conversation(1, "Ann", "hi"));
         ThreadActivity activity = thread(1, false).get();
@@ -264,21 +242,39 @@ public class ThreadActivityTest {
     }
 
     @Test
-    public void deletingRemovesTheThreadFromTheSystemsStoreToo() throws Exception {
+    public void deletingMovesTheThreadIntoTheRecycleBinWhoseThreadShowsAndRestoresIt() throws Exception {
         DeviceStores.sms("5550101", "Hi", 1_000_000L, 1, true);
-        DeviceStores.mms("5550101", "A picture", 2_000L, null);
+        DeviceStores.mms("5550101", null, 2_000L, png());
         ThreadsCache.cacheAll(context);
         ThreadActivity activity = thread(1, false).get();
         activity.getBinding().threadToolbar.getMenu().performIdentifierAction(R.id.delete, 0);
         confirm();
+        DeviceStores.idleUntil(activity::isFinishing);
+        assertEquals(2, storeCount());
+        assertTrue(database.conversationDao().getConversations().isEmpty());
+
+        // In the recycle bin the thread shows both messages, the MMS without text too.
+        activity = thread(1, true).get();
+        loaded(activity, 2);
+        Menu menu = activity.getBinding().threadToolbar.getMenu();
+        assertTrue(menu.findItem(R.id.restore).isVisible());
+        assertFalse(menu.findItem(R.id.archive).isVisible());
+        menu.performIdentifierAction(R.id.restore, 0);
+        confirm();
+        DeviceStores.idleUntil(activity::isFinishing);
+        assertTrue(database.messagesDao().getRecycleBinMessageIds().isEmpty());
+        ThreadsCache.cacheAll(context);
+        assertEquals(1, database.conversationDao().getConversations().size());
+    }
+
+    private int storeCount() {
+        int count = 0;
         for (Uri uri : new Uri[] {Telephony.Sms.CONTENT_URI, Telephony.Mms.CONTENT_URI}) {
             try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
-                assertEquals(0, cursor.getCount());
+                count += cursor.getCount();
             }
         }
-        // Caching the store again doesn't bring the conversation back.
-        ThreadsCache.cacheAll(context);
-        assertNull(database.conversationDao().getConversation(1));
+        return count;
     }
 
     @Test

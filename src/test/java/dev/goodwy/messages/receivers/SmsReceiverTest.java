@@ -161,4 +161,43 @@ public class SmsReceiverTest {
         DeviceStores.idleUntil(() -> notifications.size() == 1);
         assertEquals("5550202", notifications.getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
+    @Test
+    public void anSmsThatArrivesShowsOnTheListInFront() throws Exception {
+        DeviceStores.sms("5550101", "Hi", 1_000_000L, 1, true);
+        ListView list = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.conversations_list);
+        DeviceStores.idleUntil(() -> list.getAdapter().getCount() == 1);
+        deliver("5550202", "Hello");
+        DeviceStores.idleUntil(() -> list.getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void theNotificationsMarkAsReadAndDeleteReachTheStoreAndTheConversation() throws Exception {
+        DeviceStores.sms("5550101", "Old", 1_000_000L, 1, true);
+        deliver("5550101", "New");
+        deliver("5550202", "Only");
+        DeviceStores.idleUntil(() -> notifications.size() == 2);
+        long thread = Telephony.Threads.getOrCreateThreadId(context, "5550101");
+        long only = Telephony.Threads.getOrCreateThreadId(context, "5550202");
+        AppDatabase database = AppDatabase.getInstance(context);
+
+        Notification.Action[] actions = notifications.getNotification(Long.hashCode(thread)).actions;
+        actions[1].actionIntent.send();
+        DeviceStores.idleUntil(() -> database.conversationDao().getConversation(thread).unreadCount == 0);
+        assertEquals(List.of("Only"), unread());
+        actions[2].actionIntent.send();
+        notifications.getNotification(Long.hashCode(only)).actions[2].actionIntent.send();
+        DeviceStores.idleUntil(() -> database.conversationDao().getConversation(only) == null);
+        DeviceStores.idleUntil(() -> "Old".equals(database.conversationDao().getConversation(thread).snippet));
+        assertEquals(List.of("5550101: Old"), inbox());
+    }
+
+    private List<String> unread() {
+        List<String> bodies = new ArrayList<>();
+        try (Cursor cursor = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[] {"body"}, "read = 0", null, null)) {
+            while (cursor.moveToNext()) {
+                bodies.add(cursor.getString(0));
+            }
+        }
+        return bodies;
+    }
 }
