@@ -43,6 +43,11 @@ public class AppSettings {
         return getPrefs().getBoolean("is_using_system_theme", true);
     }
 
+    /** Whether the screens take the system's theme rather than the chosen colours. */
+    public void setUsingSystemTheme(boolean using) {
+        getPrefs().edit().putBoolean("is_using_system_theme", using).apply();
+    }
+
     public boolean isAccentColorEnabled() {
         return getPrefs().getBoolean("is_using_accent_color", false);
     }

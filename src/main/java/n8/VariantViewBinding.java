@@ -173,6 +173,28 @@ public final class VariantViewBinding implements ViewBindingRoot {
         return null;
     }
 
+    /** Builds the variant-2 binding, the export dialog's: its file name, MMS and SMS checkboxes and progress. */
+    public static VariantViewBinding bindExportMessages(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.export_messages_filename;
+            TextInputEditText fileName = (TextInputEditText) CompatHelper.findViewByIdRecursive(rootView, R.id.export_messages_filename);
+            if (fileName == null) break missingId;
+            id = R.id.export_mms_checkbox;
+            MyAppCompatCheckbox mms = (MyAppCompatCheckbox) CompatHelper.findViewByIdRecursive(rootView, R.id.export_mms_checkbox);
+            if (mms == null) break missingId;
+            id = R.id.export_progress;
+            LinearProgressIndicator progress = (LinearProgressIndicator) CompatHelper.findViewByIdRecursive(rootView, R.id.export_progress);
+            if (progress == null) break missingId;
+            id = R.id.export_sms_checkbox;
+            MyAppCompatCheckbox sms = (MyAppCompatCheckbox) CompatHelper.findViewByIdRecursive(rootView, R.id.export_sms_checkbox);
+            if (sms == null) break missingId;
+            return new VariantViewBinding((ScrollView) rootView, fileName, mms, progress, sms);
+        }
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+
     public static VariantViewBinding bindOverflowMenu(@NonNull View rootView) {
         // The cast happens before any lookup, so a non-RelativeLayout root fails with
         // ClassCastException before a missing-id check can run.

@@ -20,13 +20,18 @@ import serialization.PolymorphicSerializer;
  * as they are.
  */
 public abstract class ExportEntry {
-    /** Every message of the system's store: the SMS, then the MMS with their parts and addresses. */
-    public static List<ExportEntry> readAll(Context context) {
+    /** The system's store's messages of the chosen kinds: the SMS, then the MMS with their parts and addresses. */
+    public static List<ExportEntry> readAll(Context context, boolean withSms, boolean withMms) {
         ArrayList<ExportEntry> entries = new ArrayList<>();
-        ActivityUtils.queryCursor(context, Telephony.Sms.CONTENT_URI, null, null, null, null, false, cursor -> {
-            entries.add(new xc.d0_2(cursor));
-            return Unit.INSTANCE;
-        });
+        if (withSms) {
+            ActivityUtils.queryCursor(context, Telephony.Sms.CONTENT_URI, null, null, null, null, false, cursor -> {
+                entries.add(new xc.d0_2(cursor));
+                return Unit.INSTANCE;
+            });
+        }
+        if (!withMms) {
+            return entries;
+        }
         ActivityUtils.queryCursor(context, Telephony.Mms.CONTENT_URI, null, null, null, null, false, cursor -> {
             xc.t_2 mms = new xc.t_2(cursor);
             String id = text(cursor, "_id");

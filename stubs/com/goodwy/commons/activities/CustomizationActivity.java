@@ -1,6 +1,6 @@
 // Stand-in for the shared library's customization screen: a grid of primary colours, and a holder
 // showing a sample in the chosen font, with a file font behind the pro gate; choices are saved in
-// the app's settings at once.
+// the app's settings at once, and a picked colour turns the app's own theme on.
 package com.goodwy.commons.activities;
 
 import android.content.Intent;
@@ -56,7 +56,11 @@ public class CustomizationActivity extends BaseActivity {
                 (dialog, which) -> new VisibilityCallback(0, this, config.isPro()).invoke(which)).show());
         binding.primaryColorPicker.setColors(Arrays.asList(0xFFE53935, 0xFFD81B60, 0xFF8E24AA, 0xFF3949AB, 0xFF0A84FF, 0xFF00897B,
                 0xFF7CB342, 0xFFFB8C00));
-        binding.primaryColorPicker.p = (index, color) -> config.setPrimaryColor(color);
+        // A picked colour turns the app's own theme on, which the screens opened after it take.
+        binding.primaryColorPicker.p = (index, color) -> {
+            config.setPrimaryColor(color);
+            config.setUsingSystemTheme(false);
+        };
     }
 
     public Binding getBinding() {

@@ -1,16 +1,17 @@
 package dev.goodwy.messages.activities;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.x0_2;
 
 import app.activity.BaseActivity;
-import app.conversation.ConversationLoader;
 import app.dialogs.ChangeDateTimeFormatDialog;
+import app.dialogs.ExportMessagesDialog;
 import app.messages.util.MessagingHelper;
 import app.models.ExportEntry;
 
@@ -25,12 +26,11 @@ import dev.goodwy.messages.R;
 
 import dialogs.SecurityDialog;
 
+import extensions.ActivityDialogs;
 import extensions.ContextHelpers;
 
 import java.io.InputStream;
 import java.util.List;
-
-import oe.r_2;
 
 import threads.ThreadUtils;
 
@@ -38,6 +38,11 @@ import threads.ThreadUtils;
 public final class SettingsActivity extends BaseActivity {
     private static final int PICK_EXPORT_FILE = 1;
     private static final int PICK_IMPORT_FILE = 2;
+    /** What a message notification shows on the lock screen, for lock_screen_visibility 1, 2 and 3. */
+    private static final int[] LOCK_SCREEN_VISIBILITIES = {R.string.lock_screen_sender_conversation,
+            R.string.lock_screen_sender_message, R.string.lock_screen_nothing};
+
+    private ExportMessagesDialog exportDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,14 +51,52 @@ public final class SettingsActivity extends BaseActivity {
         ((Toolbar) findViewById(R.id.settings_toolbar)).setTitle(R.string.settings);
         setupMaterialScrollListener(findViewById(R.id.settings_scroll), findViewById(R.id.settings_app_bar));
         findViewById(R.id.settings_change_date_time_format).setOnClickListener(view -> new ChangeDateTimeFormatDialog(this));
+        showLockScreenVisibility();
+        findViewById(R.id.settings_lock_screen_visibility).setOnClickListener(view -> chooseLockScreenVisibility());
+        setupCheckbox(R.id.settings_copy_number_and_delete, "copy_number_and_delete_pref");
+        setupCheckbox(R.id.settings_enable_delivery_reports, "enable_delivery_reports");
+        setupCheckbox(R.id.settings_send_long_message_mms, "send_long_message_mms");
+        setupCheckbox(R.id.settings_send_group_message_mms, "send_group_message_mms");
         findViewById(R.id.settings_manage_blocked_numbers).setOnClickListener(view -> startActivity(new Intent(this, ManageBlockedNumbersActivity.class)));
         findViewById(R.id.settings_manage_blocked_keywords).setOnClickListener(view -> startActivity(new Intent(this, ManageBlockedKeywordsActivity.class)));
-        findViewById(R.id.settings_export_messages).setOnClickListener(view -> pickFile(Intent.ACTION_CREATE_DOCUMENT, PICK_EXPORT_FILE));
-        findViewById(R.id.settings_import_messages).setOnClickListener(view -> pickFile(Intent.ACTION_OPEN_DOCUMENT, PICK_IMPORT_FILE));
+        findViewById(R.id.settings_export_messages).setOnClickListener(view -> exportDialog = new ExportMessagesDialog(this,
+                name -> pickFile(Intent.ACTION_CREATE_DOCUMENT, PICK_EXPORT_FILE, name + ".json")));
+        findViewById(R.id.settings_import_messages).setOnClickListener(view -> pickFile(Intent.ACTION_OPEN_DOCUMENT, PICK_IMPORT_FILE,
+                "messages.json"));
         findViewById(R.id.settings_purchase).setOnClickListener(view -> startActivity(new Intent(this, PurchaseActivity.class)));
         findViewById(R.id.settings_customize_colors).setOnClickListener(view -> startActivity(new Intent(this, CustomizationActivity.class)));
         findViewById(R.id.settings_app_password_protection).setOnClickListener(view -> toggleAppPasswordProtection((CheckBox) view));
         ((CheckBox) findViewById(R.id.settings_app_password_protection)).setChecked(ContextHelpers.getConfig(this).isAppPasswordProtectionOn());
+    }
+
+    private SharedPreferences prefs() {
+        return ContextHelpers.getConfig(this).getPrefs();
+    }
+
+    /** The checkbox shows the boolean setting under key, and checking it sets it. */
+    private void setupCheckbox(int id, String key) {
+        CheckBox item = findViewById(id);
+        item.setChecked(prefs().getBoolean(key, false));
+        item.setOnCheckedChangeListener((button, checked) -> prefs().edit().putBoolean(key, checked).apply());
+    }
+
+    private void showLockScreenVisibility() {
+        int visibility = prefs().getInt("lock_screen_visibility", 1);
+        ((TextView) findViewById(R.id.settings_lock_screen_visibility)).setText(getString(R.string.lock_screen_visibility,
+                getString(LOCK_SCREEN_VISIBILITIES[visibility - 1])));
+    }
+
+    /** Offers the three lock screen forms; the one chosen is saved and shown. */
+    private void chooseLockScreenVisibility() {
+        String[] items = new String[LOCK_SCREEN_VISIBILITIES.length];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = getString(LOCK_SCREEN_VISIBILITIES[i]);
+        }
+        ActivityDialogs.getDialogBuilder(this).setSingleChoiceItems(items, prefs().getInt("lock_screen_visibility", 1) - 1, (dialog, which) -> {
+            prefs().edit().putInt("lock_screen_visibility", which + 1).apply();
+            showLockScreenVisibility();
+            dialog.dismiss();
+        }).show();
     }
 
     /** Turns the app lock on with a new secret, or off once the current one is given. */
@@ -68,9 +111,9 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     /** Asks the system's document picker for a JSON file to write (export) or to read (import). */
-    private void pickFile(String action, int requestCode) {
+    private void pickFile(String action, int requestCode, String title) {
         startActivityForResult(new Intent(action).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json")
-                .putExtra(Intent.EXTRA_TITLE, "messages.json"), requestCode);
+                .putExtra(Intent.EXTRA_TITLE, title), requestCode);
     }
 
     @Override
@@ -81,10 +124,7 @@ public final class SettingsActivity extends BaseActivity {
             return;
         }
         if (requestCode == PICK_EXPORT_FILE) {
-            // The store's messages are read and written to the file off the main thread.
-            x0_2 exportState = new x0_2();
-            exportState.k_2 = this;
-            ThreadUtils.ensureBackgroundThread(() -> new ConversationLoader(exportState, uri, new r_2(), 8).h(ExportEntry.readAll(this)));
+            exportDialog.export(uri);
         } else if (requestCode == PICK_IMPORT_FILE) {
             ThreadUtils.ensureBackgroundThread(() -> {
                 List messages;

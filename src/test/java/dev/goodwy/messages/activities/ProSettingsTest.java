@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +21,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
+
+import com.goodwy.commons.activities.AboutActivity;
 import com.goodwy.commons.activities.AppLockActivity;
 import com.goodwy.commons.activities.CustomizationActivity;
 import com.goodwy.commons.activities.PurchaseActivity;
@@ -30,6 +34,11 @@ import config.AppSettings;
 import dev.goodwy.messages.R;
 
 import extensions.ContextHelpers;
+
+import material.ColorSchemeBuilder;
+import material.ColorSchemes;
+
+import modifiernodes.LayoutNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,11 +92,12 @@ public class ProSettingsTest {
     }
 
     @Test
-    public void theColourGridSavesThePrimaryColourAndAFontFileNeedsPro() {
+    public void aPickedColourIsTakenByTheScreensOpenedAfterAndAFontFileNeedsPro() {
         CustomizationActivity customization = open(R.id.settings_customize_colors, CustomizationActivity.class);
         LineColorPickerGrid grid = customization.getBinding().primaryColorPicker;
         grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, grid.l * 3 + 1, 10, 0));
         assertEquals(grid.o.get(3), ContextHelpers.getConfig(customization).getPrimaryColor());
+        assertFalse(ContextHelpers.getConfig(customization).isUsingSystemTheme());
 
         customization.getBinding().fontHolder.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
@@ -99,6 +109,15 @@ public class ProSettingsTest {
         customization.getBinding().fontHolder.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         assertEquals(1, ContextHelpers.getConfig(customization).getFontType());
+
+        // The screens opened after the pick take the app's theme: the view screens its style, the Compose ones the colour.
+        TypedValue primary = new TypedValue();
+        Robolectric.buildActivity(MainActivity.class).setup().get().getTheme().resolveAttribute(android.R.attr.colorPrimary, primary, true);
+        assertEquals(0xFF1E88E5, primary.data);
+        ViewGroup about = Robolectric.buildActivity(AboutActivity.class).setup().get().findViewById(android.R.id.content);
+        LayoutNode root = ((ComposeView) about.getChildAt(0)).getComposer().root;
+        assertEquals((long) (int) grid.o.get(3) << 32, root.flatten().stream().filter(node -> node.locals != null)
+                .map(node -> ((ColorSchemeBuilder) node.locals.values.get(ColorSchemes.LOCAL)).primary).findFirst().get().longValue());
     }
 
     @Test

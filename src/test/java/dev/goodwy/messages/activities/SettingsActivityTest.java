@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Telephony;
 import android.util.Base64;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import app.messaging.DatabaseTestSupport;
 
+import com.bumptech.glide.CommonUtils;
 import com.goodwy.commons.activities.ManageBlockedNumbersActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -51,6 +53,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import sms.SmsSettings;
 
 /** The settings screen, reached from the main menu, and the jobs that its items start. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,12 +88,34 @@ public class SettingsActivityTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Export's dialog, with MMS as given and the name if given, then OK and the picker answered with the file. */
+    private static AlertDialog export(SettingsActivity settings, boolean mms, String name, File file) {
+        settings.findViewById(R.id.settings_export_messages).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        EditText fileName = dialog.findViewById(R.id.export_messages_filename);
+        assertTrue(fileName.getText().toString().startsWith("messages_"));
+        if (name != null) {
+            fileName.setText(name);
+        }
+        ((CheckBox) dialog.findViewById(R.id.export_mms_checkbox)).setChecked(mms);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals(fileName.getText() + ".json", picker.getStringExtra(Intent.EXTRA_TITLE));
+        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return dialog;
+    }
+
+    private static JsonArray read(File file) throws Exception {
+        return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
+    }
+
     @Test
     public void exportWritesTheStoresSmsAndMmsToThePickedFile() throws Exception {
         SettingsActivity settings = openSettings();
         File file = new File(context.getCacheDir(), "messages.json");
-        pickFile(settings, R.id.settings_export_messages, Intent.ACTION_CREATE_DOCUMENT, file);
-        DeviceStores.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        AlertDialog empty = export(settings, true, null, file);
+        DeviceStores.idleUntil(() -> !empty.isShowing());
         assertEquals(context.getString(R.string.no_entries_for_exporting), ShadowToast.getTextOfLatestToast());
         assertFalse(file.exists());
 
@@ -97,15 +123,61 @@ public class SettingsActivityTest {
         DeviceStores.sms("5550101", "Hello", 2_000L, 2, true);
         byte[] image = {1, 2, 3};
         DeviceStores.mms("5550202", "A picture", 3L, image);
-        pickFile(settings, R.id.settings_export_messages, Intent.ACTION_CREATE_DOCUMENT, file);
+        export(settings, true, null, file);
         DeviceStores.idleUntil(() -> context.getString(R.string.exporting_successful).equals(ShadowToast.getTextOfLatestToast()));
-        JsonArray entries = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
+        JsonArray entries = read(file);
         assertEquals(3, entries.size());
         assertEquals("Hello", entries.get(1).getAsJsonObject().getAsJsonObject("value").get("body").getAsString());
         assertEquals("mms", entries.get(2).getAsJsonObject().get("type").getAsString());
         JsonArray parts = entries.get(2).getAsJsonObject().getAsJsonObject("value").getAsJsonArray("parts");
         assertEquals("A picture", parts.get(0).getAsJsonObject().get("text").getAsString());
         assertTrue(Arrays.equals(image, Base64.decode(parts.get(1).getAsJsonObject().get("data").getAsString(), 0)));
+    }
+
+    @Test
+    public void anExportOfSmsOnlyShowsItsProgressAndIsRemembered() throws Exception {
+        DeviceStores.sms("5550101", "Hi", 1_000L, 1, true);
+        DeviceStores.mms("5550202", "A picture", 3L, null);
+        SettingsActivity settings = openSettings();
+        File file = new File(context.getCacheDir(), "backup.json");
+        AlertDialog dialog = export(settings, false, "backup", file);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.export_progress).getVisibility());
+        DeviceStores.idleUntil(() -> !dialog.isShowing());
+        assertEquals(context.getString(R.string.exporting_successful), ShadowToast.getTextOfLatestToast());
+        JsonArray entries = read(file);
+        assertEquals(1, entries.size());
+        assertEquals("sms", entries.get(0).getAsJsonObject().get("type").getAsString());
+
+        openSettings().findViewById(R.id.settings_export_messages).performClick();
+        AlertDialog again = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(((CheckBox) again.findViewById(R.id.export_sms_checkbox)).isChecked());
+        assertFalse(((CheckBox) again.findViewById(R.id.export_mms_checkbox)).isChecked());
+    }
+
+    @Test
+    public void settingRowsShowAndChangeWhatNotificationsAndSendingRead() {
+        SettingsActivity settings = openSettings();
+        TextView lockScreen = settings.findViewById(R.id.settings_lock_screen_visibility);
+        assertEquals("Notification on the lock screen: Sender and conversation", lockScreen.getText().toString());
+        lockScreen.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        assertEquals("Notification on the lock screen: Nothing", lockScreen.getText().toString());
+        int[] rows = {R.id.settings_copy_number_and_delete, R.id.settings_enable_delivery_reports, R.id.settings_send_long_message_mms,
+            R.id.settings_send_group_message_mms};
+        for (int row : rows) {
+            settings.findViewById(row).performClick();
+        }
+
+        SettingsActivity reopened = openSettings();
+        assertEquals("Notification on the lock screen: Nothing",
+                ((TextView) reopened.findViewById(R.id.settings_lock_screen_visibility)).getText().toString());
+        for (int row : rows) {
+            assertTrue(((CheckBox) reopened.findViewById(row)).isChecked());
+        }
+        assertEquals(3, new r8.c_2(context).r().getInt("lock_screen_visibility", 1));
+        assertTrue(new r8.c_2(context).r().getBoolean("copy_number_and_delete_pref", false));
+        SmsSettings sending = CommonUtils.loadSmsSettings(context);
+        assertTrue(sending.deliveryReports && sending.sendLongAsMms && sending.group);
     }
 
     private int count(Uri uri) {
