@@ -73,7 +73,8 @@ public final class DeviceStore extends ContentProvider {
                         + "(SELECT body FROM thread_messages m WHERE m.thread_id = t._id ORDER BY date DESC LIMIT 1) AS snippet, "
                         + "(SELECT MIN(read) FROM thread_messages m WHERE m.thread_id = t._id) AS read "
                         + "FROM threads t");
-                db.execSQL("CREATE TABLE blocked (_id INTEGER PRIMARY KEY AUTOINCREMENT, original_number TEXT, e164_number TEXT)");
+                // A number is on the list once: blocking it again replaces its row.
+                db.execSQL("CREATE TABLE blocked (_id INTEGER PRIMARY KEY AUTOINCREMENT, original_number TEXT NOT NULL UNIQUE, e164_number TEXT)");
                 db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, contact_id INTEGER, account_name TEXT, "
                         + "account_type TEXT, starred INTEGER DEFAULT 0, custom_ringtone TEXT, display_name TEXT, photo_uri TEXT, "
                         + "photo_thumb_uri TEXT, deleted INTEGER DEFAULT 0)");
@@ -279,7 +280,8 @@ public final class DeviceStore extends ContentProvider {
             default:
                 break;
         }
-        long id = db.insert(target.table, null, row);
+        long id = "blocked".equals(target.table) ? db.insertWithOnConflict(target.table, null, row, SQLiteDatabase.CONFLICT_REPLACE)
+                : db.insert(target.table, null, row);
         if (id == -1) {
             return null;
         }

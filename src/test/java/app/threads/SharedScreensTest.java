@@ -186,7 +186,8 @@ public class SharedScreensTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals("555 0102\n555 0103\n555 0109", written.toString());
 
-        shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("555 0201\n\n555 0202\n".getBytes()));
+        // A number already blocked stays on the list once.
+        shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("555 0109\n555 0201\n\n555 0202\n".getBytes()));
         click(node(activity, activity.getString(R.string.import_blocked_numbers)));
         picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
