@@ -29,6 +29,7 @@ import dev.goodwy.messages.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import viewsupport.ScrollingChild;
 import viewsupport.ViewHelper;
@@ -45,6 +46,8 @@ public class ToolbarHost extends ComponentActivity {
     /** The list under the top bar, or null. */
     public ViewGroup scrollingView;
     private int permissionMessageId;
+    /** The permissions whose refusal the dialog explains. */
+    private List<String> explainedPermissions = List.of();
 
     /**
      * Lays the screen out edge to edge once it has its content, under the system bars, padded by
@@ -78,13 +81,15 @@ public class ToolbarHost extends ComponentActivity {
     }
 
     /**
-     * Asks for the permissions not granted yet; when the user refuses one, a dialog tells why
-     * (messageId) and its button opens the app's page in the system settings.
+     * Asks for the permissions not granted yet, others with them; when the user refuses one of
+     * permissions, a dialog tells why (messageId) and its button opens the app's page in the
+     * system settings.
      */
-    public void askForPermissions(String[] permissions, int messageId) {
+    public void askForPermissions(String[] permissions, String[] others, int messageId) {
         permissionMessageId = messageId;
+        explainedPermissions = List.of(permissions);
         ArrayList<String> missing = new ArrayList<>();
-        for (String permission : permissions) {
+        for (String permission : Stream.concat(Stream.of(permissions), Stream.of(others)).toList()) {
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
@@ -97,8 +102,9 @@ public class ToolbarHost extends ComponentActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
         super.onRequestPermissionsResult(requestCode, permissions, results);
-        for (int result : results) {
-            if (requestCode == PERMISSIONS_REQUEST && result != PackageManager.PERMISSION_GRANTED) {
+        for (int i = 0; i < results.length; i++) {
+            if (requestCode == PERMISSIONS_REQUEST && results[i] != PackageManager.PERMISSION_GRANTED
+                    && explainedPermissions.contains(permissions[i])) {
                 new MultiTypeHolder(this, permissionMessageId, () -> {
                     startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)));
                     return kotlin.Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class MainActivity extends BaseActivity {
         fab.setOnClickListener(view -> startActivity(new Intent(this, NewConversationActivity.class)));
         ViewHelper.setOnApplyWindowInsetsListener(fab, new DispatchingCallback(15, fab));
         askForPermissions(new String[] {Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS, Manifest.permission.RECEIVE_SMS},
-                R.string.sms_permissions_required);
+                new String[] {Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS}, R.string.sms_permissions_required);
         refreshConversations();
         // The system's store is cached in the app's database off the main thread, then listed.
         BackgroundTasks.execute(() -> {

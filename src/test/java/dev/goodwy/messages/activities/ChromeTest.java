@@ -2,10 +2,12 @@ package dev.goodwy.messages.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -33,6 +35,7 @@ import dev.goodwy.messages.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -188,5 +191,20 @@ public class ChromeTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
         assertEquals("package:dev.goodwy.messages", intent.getDataString());
+    }
+
+    @Test
+    public void contactsAndNotificationsAreDeclaredAndAskedForWithoutTheSmsDialog() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> asked = List.of(shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        assertTrue(asked.containsAll(List.of(Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS)));
+        assertTrue(List.of(context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).containsAll(asked));
+
+        // The SMS permissions granted and notifications refused: no dialog.
+        int[] results = new int[asked.size()];
+        results[asked.indexOf(Manifest.permission.POST_NOTIFICATIONS)] = PackageManager.PERMISSION_DENIED;
+        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode, asked.toArray(new String[0]), results);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
