@@ -4,13 +4,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
@@ -21,6 +24,7 @@ import com.bumptech.glide.f_2;
 
 import dev.goodwy.messages.messaging.SmsException;
 import dev.goodwy.messages.models.Attachment;
+import dev.goodwy.messages.receivers.DeliveryReportReceiver;
 
 import smil.ParElement;
 import smil.SmilDocument;
@@ -45,7 +49,8 @@ public final class AppDatabase {
 
     /**
      * Sends text to each address as its own SMS, split into parts as needed. Each message is
-     * stored first in the outbox, then marked sent or failed.
+     * stored first in the outbox, then marked sent or failed; with deliveryReport it stays
+     * pending until its delivery report comes.
      *
      * @param timestamp the message date in milliseconds, or null for now
      */
@@ -72,7 +77,7 @@ public final class AppDatabase {
             }
             RuntimeException failure = null;
             try {
-                manager.sendMultipartTextMessage(address, null, parts, null, null);
+                manager.sendMultipartTextMessage(address, null, parts, null, deliveryReport ? deliveryIntents(message, parts.size()) : null);
             } catch (RuntimeException e) {
                 failure = e;
             }
@@ -83,6 +88,16 @@ public final class AppDatabase {
                 throw new SmsException(SmsException.ERROR_SENDING_MESSAGE, failure);
             }
         }
+    }
+
+    /**
+     * One delivery intent a part: the report of each part goes to DeliveryReportReceiver with the
+     * stored message's uri.
+     */
+    private ArrayList<PendingIntent> deliveryIntents(Uri message, int count) {
+        Intent intent = new Intent(context, DeliveryReportReceiver.class).setData(message);
+        // Mutable, so that the system can add the report's extras.
+        return new ArrayList<>(Collections.nCopies(count, PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE)));
     }
 
     /**

@@ -2,6 +2,7 @@ package dev.goodwy.messages.adapters;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.provider.Telephony;
 import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -24,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import models.Message;
+
+import n8.DialogBinding;
 
 /**
  * The messages of a thread, oldest first: each one's text, date and image thumbnails, received
@@ -87,6 +90,12 @@ public final class ThreadMessagesAdapter extends BaseAdapter {
                 }
             }
         }
+        // Under the newest message, the sent row once the user's message went out: sent, and
+        // delivered when it asked for a report.
+        boolean wentOut = message.type == Telephony.Sms.MESSAGE_TYPE_SENT
+                && (message.status == Telephony.Sms.STATUS_NONE || message.status == Telephony.Sms.STATUS_COMPLETE);
+        DialogBinding.bindThreadSuccess(row.findViewById(R.id.thread_success_holder)).getRoot()
+                .setVisibility(position == messages.size() - 1 && wentOut ? View.VISIBLE : View.GONE);
         return row;
     }
 }

@@ -41,6 +41,8 @@ import dev.goodwy.messages.R;
 
 import devicestore.DeviceStores;
 
+import extensions.ContextHelpers;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -74,6 +76,8 @@ public class ThreadActivityTest {
         java.lang.reflect.Field glide = com.bumptech.glide.Glide.class.getDeclaredField("glideContext");
         glide.setAccessible(true);
         glide.set(null, null);
+        // Each test's SmsManagers are new: the one that the app keeps goes too.
+        com.bumptech.glide.f_2.b_2 = null;
         context = RuntimeEnvironment.getApplication();
         database = AppDatabase.getInstance(context);
     }
@@ -202,6 +206,44 @@ public class ThreadActivityTest {
         Conversation conversation = database.conversationDao().getConversation(1);
         assertEquals("On my way", conversation.snippet);
         assertEquals(sent.date, conversation.date);
+    }
+
+    private static boolean sentRowShows(ListView list, int position) {
+        return row(list, position).findViewById(R.id.thread_success_holder).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void theNewestMessageShowsTheSentRowOnceItWentOutAndDeliveryReportsMarkIt() throws Exception {
+        ContentValues sim = new ContentValues();
+        sim.put(Telephony.Sms.SUBSCRIPTION_ID, 1);
+        context.getContentResolver().update(ContentUris.withAppendedId(Telephony.Sms.CONTENT_URI,
+                DeviceStores.sms("5550101", "Are you there?", 1_000_000L, 1, false)), sim, null, null);
+        ThreadActivity activity = thread(1, false).get();
+        loaded(activity, 1);
+        activity.getBinding().threadTypeMessage.setText("Yes");
+        activity.getBinding().threadSendMessage.performClick();
+        ListView list = loaded(activity, 2);
+        assertTrue(sentRowShows(list, 1));
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams().getDeliveryIntents());
+
+        // With reports on, the next message is pending until its report comes.
+        ContextHelpers.getConfig(context).getPrefs().edit().putBoolean("enable_delivery_reports", true).commit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.getBinding().threadTypeMessage.setText("On my way");
+        activity.getBinding().threadSendMessage.performClick();
+        list = loaded(activity, 3);
+        assertFalse(sentRowShows(list, 1) || sentRowShows(list, 2));
+        assertEquals(Telephony.Sms.STATUS_PENDING, message(list, 2).status);
+
+        // An SMS-STATUS-REPORT as the radio hands it on: no service centre, the recipient, its times, status 0 (received).
+        byte[] report = {0, 0x06, 1, 7, (byte) 0x81, 0x55, 0x10, 0x10, (byte) 0xF1, 0x52, 0x10, 0x10, 0x21, 0x43, 0x65, 0,
+                0x52, 0x10, 0x10, 0x21, 0x43, 0x65, 0, 0};
+        shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams().getDeliveryIntents().get(0)
+                .send(context, Activity.RESULT_OK, new Intent().putExtra("pdu", report).putExtra("format", "3gpp"));
+        shadowOf(Looper.getMainLooper()).idle();
+        list = loaded(thread(1, false).get(), 3);
+        assertEquals(Telephony.Sms.STATUS_COMPLETE, message(list, 2).status);
+        assertTrue(sentRowShows(list, 2));
     }
 
     @Test
