@@ -76,7 +76,7 @@ public final class MainActivity extends BaseActivity {
         fab.setOnClickListener(view -> startActivity(new Intent(this, NewConversationActivity.class)));
         ViewHelper.setOnApplyWindowInsetsListener(fab, new DispatchingCallback(15, fab));
         askForPermissions(new String[] {Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS, Manifest.permission.RECEIVE_SMS},
-                R.string.sms_permissions_required);
+                new String[] {Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS}, R.string.sms_permissions_required);
         cacheConversations();
         if (ContextHelpers.getConfig(this).isAppLocked()) {
             startActivity(new Intent(this, AppLockActivity.class));
