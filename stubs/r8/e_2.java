@@ -4,13 +4,13 @@ package r8;
 
 import android.os.Build;
 
-import kotlin.jvm.functions.Function0;
+import config.BackgroundTasks;
 
-import threads.ThreadUtils;
+import kotlin.jvm.functions.Function0;
 
 public final class e_2 {
     public static void a(Function0 block) {
-        ThreadUtils.ensureBackgroundThread(block::invoke);
+        BackgroundTasks.execute(block::invoke);
     }
 
     public static boolean c() {

@@ -7,6 +7,8 @@ import android.widget.Toast;
 import app.helpers.ThreadsCache;
 import app.messages.util.MessagingHelper;
 
+import config.BackgroundTasks;
+
 import dev.goodwy.messages.R;
 
 import java.util.LinkedHashSet;
@@ -15,8 +17,6 @@ import java.util.List;
 import app.activity.BaseActivity;
 
 import oe.r_2;
-
-import threads.ThreadUtils;
 
 /**
  * Sets up the import-messages dialog (kind 9): its OK button saves the two choices and writes the
@@ -48,7 +48,7 @@ public final class b implements ne.l_2 {
             binding.importProgress.setVisibility(View.VISIBLE);
             BaseActivity activity = (BaseActivity) dialog.holder;
             List messages = (List) dialog.service;
-            ThreadUtils.ensureBackgroundThread(() -> {
+            BackgroundTasks.execute(() -> {
                 MessagingHelper writer = new MessagingHelper(activity, activity.getContentResolver(), new LinkedHashSet());
                 for (Object message : messages) {
                     if (message instanceof xc.d0_2) {

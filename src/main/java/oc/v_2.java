@@ -6,8 +6,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import models.Conversation;
-
 import presenters.ConversationPresenter;
 
 /**
@@ -26,13 +24,7 @@ public final class v_2 implements ne.a_2 {
 
     @Override
     public Object a() {
-        for (Object conversation : conversations) {
-            adapter.presenter.apply(ConversationPresenter.SWIPE_ACTION_DELETE, (Conversation) conversation);
-        }
-        adapter.activity.runOnUiThread(() -> {
-            adapter.finishSelection();
-            adapter.presenter.refresh.run();
-        });
+        adapter.applyToSelection(ConversationPresenter.SWIPE_ACTION_DELETE, conversations, adapter.presenter.refresh);
         return Unit.INSTANCE;
     }
 }

@@ -91,12 +91,17 @@ public final class ThreadsAdapter extends SelectableItemsAdapter implements Acti
      * conversations off the main thread, then shows the remaining ones.
      */
     public void moveConversations(List moved, List remaining) {
-        for (Object conversation : moved) {
-            presenter.apply(ConversationPresenter.SWIPE_ACTION_ARCHIVE, (Conversation) conversation);
+        applyToSelection(ConversationPresenter.SWIPE_ACTION_ARCHIVE, moved, () -> updateConversations(remaining));
+    }
+
+    /** Runs the action on the selected conversations off the main thread, then ends the selection and shows the list. */
+    public void applyToSelection(int action, List selected, Runnable show) {
+        for (Object conversation : selected) {
+            presenter.apply(action, (Conversation) conversation);
         }
         activity.runOnUiThread(() -> {
             finishSelection();
-            updateConversations(remaining);
+            show.run();
         });
     }
 

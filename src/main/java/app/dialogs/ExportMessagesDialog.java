@@ -15,6 +15,8 @@ import app.models.ExportEntry;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
+import config.BackgroundTasks;
+
 import dev.goodwy.messages.R;
 
 import java.text.SimpleDateFormat;
@@ -25,8 +27,6 @@ import java.util.function.Consumer;
 import n8.VariantViewBinding;
 
 import oe.r_2;
-
-import threads.ThreadUtils;
 
 /**
  * The export dialog: a file name, filled in, and whether SMS and MMS are exported, which are
@@ -75,7 +75,7 @@ public final class ExportMessagesDialog {
         binding.content.setVisibility(View.VISIBLE);
         boolean withSms = sms().isChecked();
         boolean withMms = mms().isChecked();
-        ThreadUtils.ensureBackgroundThread(() -> {
+        BackgroundTasks.execute(() -> {
             r_2 exported = new r_2();
             new ConversationLoader(state, uri, exported, 8).h(ExportEntry.readAll(activity, withSms, withMms));
             if (exported.j) {

@@ -52,8 +52,8 @@ public final class ScrollAnchorUpdater implements Function1 {
 
         InsetValues systemBars = impl.getMaxInsets(519);
         systemBars.getClass();
-        int statusBarBottom = systemBars.bottom;
-        int statusBarTop = systemBars.top;
+        int systemBarsBottom = systemBars.bottom;
+        int systemBarsTop = systemBars.top;
         InsetValues systemBarsAndIme = impl.getInsets(527);
         systemBarsAndIme.getClass();
 
@@ -62,13 +62,13 @@ public final class ScrollAnchorUpdater implements Function1 {
         Iterator topIterator = topViews.iterator();
         while (topIterator.hasNext()) {
             View view = (View) topIterator.next();
-            AppUtils.applyPadding(view, null, statusBarTop, null, null, 13);
+            AppUtils.applyPadding(view, null, systemBarsTop, null, null, 13);
         }
 
         Iterator bottomIterator = bottomViews.iterator();
         while (bottomIterator.hasNext()) {
             View view = (View) bottomIterator.next();
-            AppUtils.applyPadding(view, null, null, null, statusBarBottom, 7);
+            AppUtils.applyPadding(view, null, null, null, systemBarsBottom, 7);
         }
 
         Iterator middleIterator = middleViews.iterator();
@@ -80,13 +80,13 @@ public final class ScrollAnchorUpdater implements Function1 {
         Iterator topOutIterator = topOutViews.iterator();
         while (topOutIterator.hasNext()) {
             View view = (View) topOutIterator.next();
-            AppUtils.applyMargin(view, null, statusBarTop, null, null, 13);
+            AppUtils.applyMargin(view, null, systemBarsTop, null, null, 13);
         }
 
         Iterator bottomOutIterator = bottomOutViews.iterator();
         while (bottomOutIterator.hasNext()) {
             View view = (View) bottomOutIterator.next();
-            AppUtils.applyMargin(view, null, null, null, statusBarBottom, 7);
+            AppUtils.applyMargin(view, null, null, null, systemBarsBottom, 7);
         }
 
         InsetValues cutout = impl.getInsets(128);

@@ -3,10 +3,9 @@ package app.helpers;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
+import android.provider.BlockedNumberContract;
 import android.provider.Telephony;
-import android.telephony.PhoneNumberUtils;
 
 import app.conversation.ConversationLoader;
 import app.extensions.ActivityUtils;
@@ -113,7 +112,8 @@ public final class ThreadsCache {
         List<Long> binned = database.messagesDao().getRecycleBinMessageIds();
         boolean deleted = messages.stream().allMatch(message -> binned.contains(message.id));
         Conversation conversation = new Conversation(threadId, newest.body, newest.date, unread == 0, String.join(", ", names), photoUri,
-                participants.size() > 1, number, false, false, false, deleted, unread, false, isBlocked(context, number));
+                participants.size() > 1, number, false, false, false, deleted, unread, false,
+                number != null && BlockedNumberContract.isBlocked(context, number));
         Conversation cached = database.conversationDao().getConversation(threadId);
         if (cached != null) {
             conversation.isArchived = cached.isArchived;
@@ -187,17 +187,5 @@ public final class ThreadsCache {
     public static void deleteThread(Context context, long threadId) {
         context.getContentResolver().delete(ContentUris.withAppendedId(Telephony.Threads.CONTENT_URI, threadId), null, null);
         cacheThread(context, threadId);
-    }
-
-    private static boolean isBlocked(Context context, String number) {
-        if (number == null) {
-            return false;
-        }
-        for (String blocked : ActivityUtils.getBlockedNumbers(context)) {
-            if (PhoneNumberUtils.compare(blocked, number)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

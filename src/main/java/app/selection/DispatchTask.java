@@ -91,23 +91,23 @@ public final class DispatchTask implements a_2 {
                     return w_2.a;
                 }
             default: {
-                ThreadsAdapter gridState = (ThreadsAdapter) this.target;
+                ThreadsAdapter adapter = (ThreadsAdapter) this.target;
                 // With no selected keys nothing is posted.
-                if (!gridState.selectedKeys.isEmpty()) {
-                    ArrayList movedItems = gridState.getSelectedItems();
-                    boolean pinLeft = this.flag;
+                if (!adapter.selectedKeys.isEmpty()) {
+                    ArrayList movedItems = adapter.getSelectedItems();
+                    boolean delete = this.flag;
 
-                    if (pinLeft) {
-                        r8.e_2.a(new v_2(movedItems, gridState, 2));
+                    if (delete) {
+                        r8.e_2.a(new v_2(movedItems, adapter, 2));
                     } else {
-                        List searchResults = gridState.getConversations();
-                        searchResults.getClass();
+                        List conversations = adapter.getConversations();
+                        conversations.getClass();
 
-                        // The copy leaves the original search results unchanged while moved items
+                        // The copy leaves the list's conversations unchanged while moved items
                         // are removed.
-                        ArrayList remainingItems = new ArrayList(searchResults);
+                        ArrayList remainingItems = new ArrayList(conversations);
                         remainingItems.removeAll(movedItems);
-                        r8.e_2.a(new k0_2(movedItems, gridState, remainingItems, 12));
+                        r8.e_2.a(new k0_2(movedItems, adapter, remainingItems, 12));
                     }
                 }
                 return w_2.a;

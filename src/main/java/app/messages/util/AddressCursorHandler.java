@@ -2,6 +2,7 @@ package app.messages.util;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.provider.BlockedNumberContract;
 import android.telephony.PhoneNumberUtils;
 
 import app.helpers.ContactHelper;
@@ -24,16 +25,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AddressCursorHandler implements Function1<Cursor, Unit> {
     private final Context context;
-    private final ArrayList<String> blockedNumbers;
     private final ArrayList<SimpleContact> knownContacts;
     private final ArrayList<SimpleContact> suggestions;
     private final HashSet<String> suggestedAddresses = new HashSet<>();
 
-    /** kind names the merged role; 2, the only one, is this reader. */
+    /** kind names the merged role; 2, the only one, is this reader. The block list is asked per address. */
     public AddressCursorHandler(Context context, ArrayList<String> blockedNumbers, ArrayList<SimpleContact> knownContacts,
             ArrayList<SimpleContact> suggestions, int kind) {
         this.context = context;
-        this.blockedNumbers = blockedNumbers;
         this.knownContacts = knownContacts;
         this.suggestions = suggestions;
     }
@@ -41,7 +40,7 @@ public final class AddressCursorHandler implements Function1<Cursor, Unit> {
     @Override
     public Unit invoke(Cursor cursor) {
         String address = cursor.getString(cursor.getColumnIndexOrThrow("address"));
-        if (address == null || isBlocked(address) || !suggestedAddresses.add(PhoneNumberUtils.normalizeNumber(address))) {
+        if (address == null || BlockedNumberContract.isBlocked(context, address) || !suggestedAddresses.add(PhoneNumberUtils.normalizeNumber(address))) {
             return Unit.INSTANCE;
         }
         SenderInfo info = ContactHelper.getSenderInfo(context, address);
@@ -56,14 +55,5 @@ public final class AddressCursorHandler implements Function1<Cursor, Unit> {
             suggestions.add(suggestion);
         }
         return Unit.INSTANCE;
-    }
-
-    private boolean isBlocked(String address) {
-        for (String blocked : blockedNumbers) {
-            if (PhoneNumberUtils.compare(blocked, address)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

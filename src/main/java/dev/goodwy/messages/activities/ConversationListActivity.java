@@ -12,9 +12,16 @@ import com.goodwy.commons.views.MyRecyclerView;
 
 import dev.goodwy.messages.R;
 
+import java.util.function.Consumer;
+
+import models.Conversation;
+
 import presenters.ConversationPresenter;
 
-/** A titled toolbar with its menu over a list of conversations; a row opens its thread. */
+/**
+ * A list of conversations, which a tap opens and a long press and drag select; here under a titled
+ * toolbar with its menu, where a row opens its thread.
+ */
 abstract class ConversationListActivity extends BaseActivity {
     protected ThreadsAdapter adapter;
 
@@ -25,13 +32,17 @@ abstract class ConversationListActivity extends BaseActivity {
         toolbar.setTitle(title);
         toolbar.inflateMenu(menu);
         toolbar.setOnMenuItemClickListener(new DispatchingCallback(menuKind, this));
-        adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
         MyRecyclerView list = findViewById(R.id.conversations_list);
+        setUpList(list, new LambdaDispatcher(openKind, this)::invoke);
+        setupMaterialScrollListener(list, findViewById(R.id.list_app_bar));
+    }
+
+    /** Fills the list with the conversations; a tap on a row hands its conversation to open. */
+    protected void setUpList(MyRecyclerView list, Consumer<Conversation> open) {
+        adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
         list.setAdapter(adapter);
         list.setupDragListener(new WidgetAdapter(8, adapter));
-        LambdaDispatcher openThread = new LambdaDispatcher(openKind, this);
-        list.setOnItemClickListener((parent, row, position, id) -> openThread.invoke(adapter.getItem(position)));
-        setupMaterialScrollListener(list, findViewById(R.id.list_app_bar));
+        list.setOnItemClickListener((parent, row, position, id) -> open.accept(adapter.getItem(position)));
     }
 
     /** The list shows the current state whenever it comes to the front. */

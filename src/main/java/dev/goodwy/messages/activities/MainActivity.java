@@ -9,12 +9,9 @@ import android.os.Looper;
 import android.provider.Telephony;
 import android.view.View;
 
-import app.activity.BaseActivity;
-import app.adapters.ThreadsAdapter;
 import app.handlers.DispatchingCallback;
 import app.handlers.MainScrollListener;
 import app.helpers.ThreadsCache;
-import app.textinput.WidgetAdapter;
 
 import com.goodwy.commons.activities.AppLockActivity;
 
@@ -35,15 +32,12 @@ import java.util.Map;
 import models.Conversation;
 import models.Message;
 
-import presenters.ConversationPresenter;
-
 import viewsupport.ViewHelper;
 
 /** The launcher screen: the search bar with the main menu over the list of conversations. */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ConversationListActivity {
     public static final int $stable = 0;
     private ActivityMainBinding binding;
-    private ThreadsAdapter adapter;
     private final ContentObserver storeObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
         @Override
         public void onChange(boolean selfChange) {
@@ -60,19 +54,13 @@ public final class MainActivity extends BaseActivity {
         binding.mainMenu.getToolbar().getMenu().findItem(R.id.show_blocked_numbers).setTitle(
                 ContextHelpers.getConfig(this).getShowBlockedNumbers() ? R.string.hide_blocked_numbers : R.string.show_blocked_numbers);
         binding.mainMenu.getToolbar().setOnMenuItemClickListener(new DispatchingCallback(10, this));
-        adapter = new ThreadsAdapter(this, new ConversationPresenter(this, this::refreshConversations));
-        binding.conversationsList.setAdapter(adapter);
-        binding.conversationsList.setupDragListener(new WidgetAdapter(8, adapter));
+        setUpList(binding.conversationsList, conversation -> startActivity(new Intent(this, ThreadActivity.class)
+                .putExtra("thread_id", conversation.threadId).putExtra("thread_title", conversation.title)));
         binding.mainMenu.setOnSearchTextChangedListener(text -> refreshConversations());
-        binding.conversationsList.setOnItemClickListener((parent, row, position, id) -> {
-            Conversation conversation = adapter.getItem(position);
-            startActivity(new Intent(this, ThreadActivity.class).putExtra("thread_id", conversation.threadId)
-                    .putExtra("thread_title", conversation.title));
-        });
         searchMenu = binding.mainMenu;
         scrollingView = binding.conversationsList;
         binding.conversationsList.setOnScrollChangeListener(new MainScrollListener(binding.conversationsList, this, true));
-        View fab = findViewById(R.id.conversations_fab);
+        View fab = binding.conversationsFab;
         fab.setOnClickListener(view -> startActivity(new Intent(this, NewConversationActivity.class)));
         ViewHelper.setOnApplyWindowInsetsListener(fab, new DispatchingCallback(15, fab));
         askForPermissions(new String[] {Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS, Manifest.permission.RECEIVE_SMS},
@@ -83,11 +71,10 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    /** The list shows the current state in front, and what arrives in the system's store while it is there. */
+    /** The list shows what arrives in the system's store while it is in front. */
     @Override
     protected void onResume() {
         super.onResume();
-        refreshConversations();
         getContentResolver().registerContentObserver(Telephony.Sms.CONTENT_URI, true, storeObserver);
     }
 
@@ -111,16 +98,15 @@ public final class MainActivity extends BaseActivity {
 
     /**
      * Loads the conversations that are neither archived nor deleted again, or while the search bar
-     * holds a text, those whose title or one of whose messages holds it; those with blocked numbers
-     * only when the settings show them.
+     * holds a text, those whose title or one of whose messages holds it, less those in the recycle
+     * bin; those with blocked numbers only when the settings show them.
      */
     public void refreshConversations() {
         String query = binding.mainMenu.getCurrentQuery();
         List<Conversation> conversations = query.isEmpty() ? AppDatabase.getInstance(this).conversationDao().getConversations()
                 : searchConversations("%" + query + "%");
-        if (!ContextHelpers.getConfig(this).getShowBlockedNumbers()) {
-            conversations.removeIf(conversation -> conversation.isBlocked);
-        }
+        conversations.removeIf(conversation -> conversation.isDeleted
+                || conversation.isBlocked && !ContextHelpers.getConfig(this).getShowBlockedNumbers());
         adapter.updateConversations(conversations);
     }
 

@@ -15,12 +15,12 @@ import app.dialogs.ExportMessagesDialog;
 import app.messages.util.MessagingHelper;
 import app.models.ExportEntry;
 
-import com.goodwy.commons.activities.ManageBlockedNumbersActivity;
-
 import com.goodwy.commons.activities.CustomizationActivity;
+import com.goodwy.commons.activities.ManageBlockedNumbersActivity;
 import com.goodwy.commons.activities.PurchaseActivity;
 
 import config.AppSettings;
+import config.BackgroundTasks;
 
 import dev.goodwy.messages.R;
 
@@ -31,8 +31,6 @@ import extensions.ContextHelpers;
 
 import java.io.InputStream;
 import java.util.List;
-
-import threads.ThreadUtils;
 
 /** The app's settings screen: one item a setting or job, each starting its job. */
 public final class SettingsActivity extends BaseActivity {
@@ -126,7 +124,7 @@ public final class SettingsActivity extends BaseActivity {
         if (requestCode == PICK_EXPORT_FILE) {
             exportDialog.export(uri);
         } else if (requestCode == PICK_IMPORT_FILE) {
-            ThreadUtils.ensureBackgroundThread(() -> {
+            BackgroundTasks.execute(() -> {
                 List messages;
                 try (InputStream stream = getContentResolver().openInputStream(uri)) {
                     messages = (List) rf.c_2.d.decodeFromStream(new qf.c_2(ExportEntry.Companion.serializer()), stream);

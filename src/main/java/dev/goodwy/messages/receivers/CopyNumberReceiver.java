@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import threads.ThreadUtils;
+import config.BackgroundTasks;
 
 /**
  * The "copy" action of a message notification: puts the code found in the message on the
@@ -20,7 +20,7 @@ public final class CopyNumberReceiver extends BroadcastReceiver {
         if ("dev.goodwy.messages.action.copy_number_and_delete".equals(intent.getAction())) {
             long threadId = intent.getLongExtra("thread_id", 0L);
             long messageId = intent.getLongExtra("message_id", 0L);
-            ThreadUtils.ensureBackgroundThread(() -> DeleteSmsReceiver.deleteMessage(context, threadId, messageId));
+            BackgroundTasks.execute(() -> DeleteSmsReceiver.deleteMessage(context, threadId, messageId));
         }
     }
 }

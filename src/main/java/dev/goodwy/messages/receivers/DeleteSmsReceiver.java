@@ -8,9 +8,9 @@ import android.provider.Telephony;
 
 import app.helpers.ThreadsCache;
 
-import database.AppDatabase;
+import config.BackgroundTasks;
 
-import threads.ThreadUtils;
+import database.AppDatabase;
 
 /** The "delete" action of a message notification: deletes the message and removes the notification. */
 public final class DeleteSmsReceiver extends BroadcastReceiver {
@@ -18,7 +18,7 @@ public final class DeleteSmsReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         long threadId = intent.getLongExtra("thread_id", 0L);
         long messageId = intent.getLongExtra("message_id", 0L);
-        ThreadUtils.ensureBackgroundThread(() -> deleteMessage(context, threadId, messageId));
+        BackgroundTasks.execute(() -> deleteMessage(context, threadId, messageId));
     }
 
     /**

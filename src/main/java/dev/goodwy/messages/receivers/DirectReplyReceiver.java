@@ -7,11 +7,11 @@ import android.content.Intent;
 
 import com.bumptech.glide.CommonUtils;
 
+import config.BackgroundTasks;
+
 import dev.goodwy.messages.R;
 
 import java.util.Collections;
-
-import threads.ThreadUtils;
 
 /** The "reply" action of a message notification: sends the typed text to the thread's number and marks the thread read. */
 public final class DirectReplyReceiver extends BroadcastReceiver {
@@ -22,7 +22,7 @@ public final class DirectReplyReceiver extends BroadcastReceiver {
         String address = intent.getStringExtra("thread_number");
         long threadId = intent.getLongExtra("thread_id", 0L);
         Integer subscriptionId = (Integer) intent.getSerializableExtra("sim_to_reply");
-        ThreadUtils.ensureBackgroundThread(() -> {
+        BackgroundTasks.execute(() -> {
             // sendMessage takes the text first, then the recipients.
             CommonUtils.sendMessage(context, text, Collections.singletonList(address), subscriptionId, Collections.emptyList(), null);
             MarkAsReadReceiver.markThreadRead(context, threadId);

@@ -7,14 +7,14 @@ import android.content.Intent;
 
 import app.helpers.ThreadsCache;
 
-import threads.ThreadUtils;
+import config.BackgroundTasks;
 
 /** The "mark as read" action of a message notification: marks the thread read and removes the notification. */
 public final class MarkAsReadReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         long threadId = intent.getLongExtra("thread_id", 0L);
-        ThreadUtils.ensureBackgroundThread(() -> markThreadRead(context, threadId));
+        BackgroundTasks.execute(() -> markThreadRead(context, threadId));
     }
 
     /** Marks the thread read in the system's store and the app's database, and cancels its notification. */

@@ -14,9 +14,9 @@ import app.helpers.ThreadsCache;
 import app.messages.util.MessagingHelper;
 import app.models.SenderInfo;
 
-import java.util.Locale;
+import config.BackgroundTasks;
 
-import threads.ThreadUtils;
+import java.util.Locale;
 
 /**
  * Receives the SMS that Android delivers to the default messaging app: stores it in the system's
@@ -34,7 +34,7 @@ public final class SmsReceiver extends BroadcastReceiver {
         String address = parts[0].getOriginatingAddress();
         long dateSent = parts[0].getTimestampMillis();
         int subscriptionId = intent.getIntExtra("subscription", -1);
-        ThreadUtils.ensureBackgroundThread(() -> receive(context, address, body.toString(), dateSent, subscriptionId));
+        BackgroundTasks.execute(() -> receive(context, address, body.toString(), dateSent, subscriptionId));
     }
 
     private static void receive(Context context, String address, String body, long dateSent, int subscriptionId) {

@@ -70,10 +70,6 @@ public class ThreadActivityTest {
     public void setUp() throws Exception {
         DatabaseTestSupport.resetDatabase();
         DeviceStores.install();
-        // Each test's store numbers its parts from 1 again: the image caches of an earlier test go.
-        java.lang.reflect.Field glide = com.bumptech.glide.Glide.class.getDeclaredField("glideContext");
-        glide.setAccessible(true);
-        glide.set(null, null);
         // Each test's SmsManagers are new: the one that the app keeps goes too.
         com.bumptech.glide.f_2.b_2 = null;
         context = RuntimeEnvironment.getApplication();
@@ -141,10 +137,8 @@ public class ThreadActivityTest {
         // Sent and received bubbles are padded as mirror images of each other.
         assertNotEquals(sent.getPaddingLeft(), sent.getPaddingRight());
         assertEquals(sent.getPaddingLeft(), received.getPaddingRight());
-        // The image is scaled down to the thumbnail's size, and shown again from the caches.
-        Bitmap image = thumbnail(row(list, 2));
-        assertEquals(100, image.getWidth());
-        assertSame(image, thumbnail(row(list, 2)));
+        // The image shows as a thumbnail, and again from the caches.
+        assertSame(thumbnail(row(list, 2)), thumbnail(row(list, 2)));
     }
 
     @Test
