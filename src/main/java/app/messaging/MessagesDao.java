@@ -51,20 +51,8 @@ public final class MessagesDao {
         return (Integer) com.bumptech.glide.c_2.F(__db, true, false, new DatabaseAction(10, threadId));
     }
 
-    public void markRead(long id) {
-        com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(11, id));
-    }
-
-    public void markThreadRead(long threadId) {
-        com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(12, threadId));
-    }
-
     public void insertRecycleBinEntry(RecycleBinEntity entry) {
         com.bumptech.glide.c_2.F(__db, false, true, new DaoTaskFunction(2, this, entry));
-    }
-
-    public void deleteFromRecycleBin(long id) {
-        com.bumptech.glide.c_2.F(__db, false, true, new DatabaseAction(15, id));
     }
 
     public void deleteThreadMessagesFromRecycleBin(long threadId) {

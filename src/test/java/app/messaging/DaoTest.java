@@ -116,17 +116,12 @@ public class DaoTest {
         assertEquals("Ann", messages.getMessagesWithText("call%").get(0).participants.get(0).name);
 
         assertEquals(2, messages.getUnreadCount(5));
-        messages.markRead(20);
-        assertEquals(1, messages.getUnreadCount(5));
-        messages.markThreadRead(5);
-        assertEquals(0, messages.getUnreadCount(5));
 
         messages.insertRecycleBinEntry(new RecycleBinEntity(21, 9));
         messages.insertRecycleBinEntry(new RecycleBinEntity(22, 9));
-        messages.deleteFromRecycleBin(22);
-        assertEquals(List.of(21L), messages.getRecycleBinMessageIds());
+        assertEquals(List.of(21L, 22L), messages.getRecycleBinMessageIds());
         messages.deleteThreadMessagesFromRecycleBin(5);
-        assertTrue(messages.getRecycleBinMessageIds().isEmpty());
+        assertEquals(List.of(22L), messages.getRecycleBinMessageIds());
 
         messages.delete(20);
         messages.deleteThreadMessages(5);
