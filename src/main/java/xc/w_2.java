@@ -14,6 +14,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import util.Checks;
+
 /** One part of a backed-up MMS; f() is its row, d() its content in Base64. */
 public final class w_2 {
     @SerializedName("cid")
@@ -40,10 +42,7 @@ public final class w_2 {
             try (InputStream stream = context.getContentResolver().openInputStream(
                     Uri.parse("content://mms/part/" + ExportEntry.text(cursor, "_id")))) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int read = stream.read(buffer); read != -1; read = stream.read(buffer)) {
-                    bytes.write(buffer, 0, read);
-                }
+                Checks.copyStream(stream, bytes);
                 data = Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
             } catch (IOException e) {
                 // The part is kept without its content.

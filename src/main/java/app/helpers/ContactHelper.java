@@ -19,6 +19,8 @@ import com.goodwy.commons.models.SimpleContact;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.function.Function;
+import java.util.function.ToIntFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,16 +37,7 @@ public final class ContactHelper {
         ArrayList<SimpleContact> named = new ArrayList<>();
         ActivityUtils.queryCursor(context, ContactsContract.Data.CONTENT_URI, null, "mimetype IN (?, ?)",
                 new String[] {NAME, "vnd.android.cursor.item/organization"}, "mimetype", false, new VisibilityCallback(2, named, false));
-        SparseArray<ArrayList<PhoneNumber>> numbers = getPhoneNumbers(context);
-        ArrayList<SimpleContact> contacts = new ArrayList<>();
-        HashSet<Integer> rawIds = new HashSet<>();
-        for (SimpleContact contact : named) {
-            if (numbers.get(contact.rawId) != null && rawIds.add(contact.rawId)) {
-                contact.phoneNumbers = numbers.get(contact.rawId);
-                contacts.add(contact);
-            }
-        }
-        callback.invoke(contacts);
+        callback.invoke(withNumbers(context, named, contact -> contact.rawId, contact -> contact.phoneNumbers));
     }
 
     /** The address book's numbers, separators stripped and normalized, to their contacts' names; handed to callback. */
@@ -52,19 +45,19 @@ public final class ContactHelper {
         SparseArray<Contact> contacts = new SparseArray<>();
         ActivityUtils.queryCursor(context, ContactsContract.Data.CONTENT_URI, null, "mimetype = ?", new String[] {NAME}, null, false,
                 new ConversationLoader(new HashSet<String>(), NAME, contacts, 6));
-        SparseArray<ArrayList<PhoneNumber>> numbers = getPhoneNumbers(context);
-        ArrayList<Contact> all = new ArrayList<>();
+        ArrayList<Contact> named = new ArrayList<>();
         for (int i = 0; i < contacts.size(); i++) {
-            if (numbers.get(contacts.keyAt(i)) != null) {
-                contacts.valueAt(i).phoneNumbers.addAll(numbers.get(contacts.keyAt(i)));
-            }
-            all.add(contacts.valueAt(i));
+            named.add(contacts.valueAt(i));
         }
-        new LambdaDispatcher(28, callback).invoke(all);
+        new LambdaDispatcher(28, callback).invoke(withNumbers(context, named, contact -> contact.id, contact -> contact.phoneNumbers));
     }
 
-    /** The address book's phone numbers by raw contact id. */
-    private static SparseArray<ArrayList<PhoneNumber>> getPhoneNumbers(Context context) {
+    /**
+     * The named contacts that have phone numbers in the address book, in their order and each once
+     * by raw contact id, with those numbers added to their lists.
+     */
+    private static <T> ArrayList<T> withNumbers(Context context, ArrayList<T> named, ToIntFunction<T> rawId,
+            Function<T, ArrayList> phoneNumbers) {
         SparseArray<ArrayList<PhoneNumber>> numbers = new SparseArray<>();
         ActivityUtils.queryCursor(context, ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[] {"raw_contact_id", "data1"},
                 null, null, null, false, cursor -> {
@@ -75,7 +68,16 @@ public final class ContactHelper {
                     numbers.get(cursor.getInt(0)).add(new PhoneNumber(number, PhoneNumberUtils.normalizeNumber(number)));
                     return Unit.INSTANCE;
                 });
-        return numbers;
+        ArrayList<T> contacts = new ArrayList<>();
+        HashSet<Integer> rawIds = new HashSet<>();
+        for (T contact : named) {
+            ArrayList<PhoneNumber> own = numbers.get(rawId.applyAsInt(contact));
+            if (own != null && rawIds.add(rawId.applyAsInt(contact))) {
+                phoneNumbers.apply(contact).addAll(own);
+                contacts.add(contact);
+            }
+        }
+        return contacts;
     }
 
     /**

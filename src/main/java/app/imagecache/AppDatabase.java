@@ -30,6 +30,8 @@ import smil.ParElement;
 import smil.SmilDocument;
 import sms.SmsSettings;
 
+import util.Checks;
+
 /**
  * Sends outgoing messages. An SMS is stored in the SMS provider and sent through SmsManager. An
  * MMS is stored in the MMS provider's outbox with its SMIL, attachment and text parts and its
@@ -140,10 +142,7 @@ public final class AppDatabase {
             if (part != null) {
                 try (InputStream in = resolver.openInputStream(Uri.parse(attachment.uriString));
                      OutputStream out = resolver.openOutputStream(part)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) != -1; ) {
-                        out.write(buffer, 0, n);
-                    }
+                    Checks.copyStream(in, out);
                 } catch (IOException e) {
                     // The part stays without data.
                     Log.w("AppDatabase", "Attachment data not copied", e);

@@ -41,7 +41,12 @@ public class MySearchMenu extends LinearLayout {
 
     /** Tells the listener the field's text each time it changes. */
     public void setOnSearchTextChangedListener(Consumer<String> listener) {
-        searchField.addTextChangedListener(new TextWatcher() {
+        onTextChanged(searchField, listener);
+    }
+
+    /** Tells the listener field's text each time it changes. */
+    public static void onTextChanged(EditText field, Consumer<String> listener) {
+        field.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }

@@ -5,8 +5,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.Telephony;
 import android.telephony.PhoneNumberUtils;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -23,6 +21,7 @@ import app.scroll.ScrollListener;
 import com.goodwy.commons.models.PhoneNumber;
 import com.goodwy.commons.models.SimpleContact;
 import com.goodwy.commons.views.MyRecyclerView;
+import com.goodwy.commons.views.MySearchMenu;
 
 import config.BackgroundTasks;
 
@@ -74,20 +73,7 @@ public final class NewConversationActivity extends BaseActivity implements Conta
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, row, position, id) -> pick(adapter.getItem(position)));
         list.addOnScrollListener(new ScrollListener(2, this));
-        field.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                showContacts();
-            }
-        });
+        MySearchMenu.onTextChanged(field, text -> showContacts());
         findViewById(R.id.new_conversation_confirm).setOnClickListener(view -> {
             String number = field.getText().toString().trim();
             if (!number.isEmpty()) {
