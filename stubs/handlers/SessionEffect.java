@@ -2,12 +2,14 @@
 // from its callers, so this stand-in never passes it: it shows the check's dialog.
 package handlers;
 
+import android.content.Context;
+
 import state.BooleanHolder;
 
 public final class SessionEffect implements functions.SuspendBlock {
     private final BooleanHolder dialog;
 
-    public SessionEffect(android.content.Context context, BooleanHolder dialog, Object completion, int arity) {
+    public SessionEffect(Context context, BooleanHolder dialog, Object completion, int arity) {
         this.dialog = dialog;
     }
 
