@@ -40,17 +40,12 @@ public abstract class BaseMenuPopup implements MenuViewPresenter, AdapterView.On
 
     public abstract void setGravity(int gravity);
 
-    /** Whether the level that opens a submenu closes (flag 4 of performItemAction keeps it open). */
-    protected boolean closeMenuOnSubMenuOpened() {
-        return true;
-    }
-
     /** Performs the clicked item; a header view shifts the positions of the list's adapter. */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ListAdapter adapter = (ListAdapter) parent.getAdapter();
         ListAdapter items = adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
-        ((MenuItemAdapter) items).menu.performItemAction((MenuItem) adapter.getItem(position), closeMenuOnSubMenuOpened() ? 0 : 4);
+        ((MenuItemAdapter) items).menu.performItemAction((MenuItem) adapter.getItem(position), 0);
     }
 
     /** The measured width of the widest item view, capped at maxWidth. */

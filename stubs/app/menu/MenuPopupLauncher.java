@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's MenuPopupHelper: shows a menu in a MenuPopup anchored to a view, or in a
-// CascadeMenuPopup on a wide screen, and drops the popup once it is dismissed.
+// Stand-in for AppCompat's MenuPopupHelper: shows a menu in a MenuPopup anchored to a view and
+// drops the popup once it is dismissed.
 package app.menu;
 
 import android.content.Context;
@@ -40,8 +40,7 @@ public final class MenuPopupLauncher implements PopupWindow.OnDismissListener {
      */
     public void showPopup(int x, int y, boolean useOffsets, boolean showTitle) {
         if (popup == null) {
-            popup = CascadeMenuPopup.cascades(context) ? new CascadeMenuPopup(context, menu, anchor, popupStyleAttr)
-                    : new MenuPopup(context, menu, anchor, popupStyleAttr, overflowOnly);
+            popup = new MenuPopup(context, menu, anchor, popupStyleAttr, overflowOnly);
             popup.setOnDismissListener(this);
             popup.setCallback(callback);
             popup.setForceShowIcon(forceShowIcon);

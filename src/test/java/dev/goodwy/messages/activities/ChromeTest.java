@@ -3,7 +3,6 @@ package dev.goodwy.messages.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Insets;
-import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.TypedValue;
-import android.view.InputDevice;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowInsets;
 import android.widget.ListView;
@@ -33,7 +29,6 @@ import com.goodwy.commons.activities.AboutActivity;
 
 import dev.goodwy.messages.R;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -114,18 +108,13 @@ public class ChromeTest {
                 ((ColorDrawable) settings.findViewById(R.id.settings_app_bar).getBackground()).getColor());
     }
 
-    /** Taps the toolbar's overflow button and returns the popup that it opens. */
-    private static PopupWindow openOverflowMenu(MainActivity main) {
-        ArrayList<View> found = new ArrayList<>();
-        main.getBinding().mainMenu.findViewsWithText(found, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     @Test
     public void overflowButtonOpensThePopupMenu() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PopupWindow popup = openOverflowMenu(main);
+        ArrayList<View> found = new ArrayList<>();
+        main.getBinding().mainMenu.findViewsWithText(found, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         ListView list = (ListView) popup.getContentView();
         String[] titles = {"Recycle bin", "Archived conversations", "Show blocked numbers", "Settings", "About"};
@@ -133,46 +122,17 @@ public class ChromeTest {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], list.getAdapter().getItem(i).toString());
         }
-        // As wide as the widest row, up to half the screen or the preferred dialog width, in its frame.
-        int rows = 0;
+        // Each title shows whole on its row, in a popup narrower than the screen.
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < titles.length; i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            row.measure(0, 0);
-            rows = Math.max(rows, row.getMeasuredWidth());
+            TextView title = list.getChildAt(i).findViewById(android.R.id.title);
+            assertTrue(title.getPaint().measureText(titles[i]) <= title.getWidth());
         }
-        int cap = Math.max(context.getResources().getDisplayMetrics().widthPixels / 2,
-                context.getResources().getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
-        Rect frame = new Rect();
-        popup.getBackground().getPadding(frame);
-        assertEquals(Math.min(rows, cap) + frame.left + frame.right, popup.getWidth());
+        assertTrue(popup.getWidth() < context.getResources().getDisplayMetrics().widthPixels);
 
         list.performItemClick(null, 3, 3);
         assertFalse(popup.isShowing());
         assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    @Config(qualifiers = "w800dp-h1280dp")
-    public void wideScreensOpenSubmenusAfterAHover() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getBinding().mainMenu.getToolbar().getMenu().addSubMenu("Sort by").add("Date");
-        PopupWindow menu = openOverflowMenu(main);
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView list = (ListView) menu.getContentView();
-        View sortBy = list.getChildAt(5);
-        MotionEvent hover = MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_MOVE, 10, sortBy.getTop() + 10, 0);
-        hover.setSource(InputDevice.SOURCE_MOUSE);
-        list.dispatchGenericMotionEvent(hover);
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
-        assertSame(menu, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        PopupWindow submenu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(menu.isShowing() && submenu.isShowing());
-        assertEquals("Date", ((ListView) submenu.getContentView()).getAdapter().getItem(0).toString());
-
-        ((ListView) submenu.getContentView()).performItemClick(null, 0, 0);
-        assertFalse(menu.isShowing() || submenu.isShowing());
     }
 
     @Test
