@@ -17,8 +17,6 @@ public final class h0_2 {
     public ArrayList h;
     /** The purchases the store reported. */
     public final ArrayList purchases = new ArrayList();
-    /** Run once the store has answered which purchases there are. */
-    public Runnable onPurchasesQueried;
     private final BillingClientImpl client;
 
     public h0_2(Context context) {
@@ -36,8 +34,5 @@ public final class h0_2 {
         client.queryPurchasesAsync("inapp", purchases::addAll);
         client.queryPurchasesAsync("subs", purchases::addAll);
         ContextHelpers.getConfig(client.context).setPro(!purchases.isEmpty());
-        if (onPurchasesQueried != null) {
-            onPurchasesQueried.run();
-        }
     }
 }

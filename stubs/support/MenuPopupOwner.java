@@ -1,5 +1,6 @@
 // Stand-in for AppCompat's PopupMenu: a menu that the app's MenuPopup drops down from an anchor
-// view, such as a row's overflow icon; its item clicks go to itemClickListener.
+// view, such as a row's overflow icon or a toolbar's overflow button; its item clicks, in the popup
+// or by id on the menu, go to callback.
 package support;
 
 import android.content.Context;
@@ -15,6 +16,8 @@ import widget.PopupItemClickListener;
 
 public final class MenuPopupOwner {
     public PopupItemClickListener itemClickListener;
+    /** Hears the item clicks; at first it hands them to itemClickListener. */
+    public MenuModelCallback callback = new MultiTypeHolder(0, this);
     private final View anchor;
     /** Holds the menu's items; the platform's popup menu is never shown. */
     private final PopupMenu items;
@@ -22,6 +25,7 @@ public final class MenuPopupOwner {
     public MenuPopupOwner(Context context, View anchor) {
         this.anchor = anchor;
         items = new PopupMenu(context, anchor);
+        items.setOnMenuItemClickListener(item -> callback.onMenuItemClick(null, item));
     }
 
     public Menu getMenu() {
@@ -32,16 +36,10 @@ public final class MenuPopupOwner {
         items.inflate(menuRes);
     }
 
+    /** Lists the menu's visible items in a MenuPopup dropped down from the anchor. */
     public void show() {
-        show(anchor, getMenu(), new MultiTypeHolder(0, this));
-    }
-
-    /** Lists the menu's visible items in a MenuPopup dropped down from anchor; callback hears the clicks. */
-    public static MenuPopupLauncher show(View anchor, Menu menu, MenuModelCallback callback) {
-        MenuModel model = new MenuModel(menu);
+        MenuModel model = new MenuModel(getMenu());
         model.callback = callback;
-        MenuPopupLauncher launcher = new MenuPopupLauncher(anchor.getContext(), model, anchor, false, android.R.attr.popupMenuStyle, 0);
-        launcher.showPopup(0, 0, false, false);
-        return launcher;
+        new MenuPopupLauncher(anchor.getContext(), model, anchor, false, android.R.attr.popupMenuStyle, 0).showPopup(0, 0, false, false);
     }
 }

@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
 import android.widget.ImageButton;
-import android.widget.PopupMenu;
 
 import app.menu.MultiTypeHolder;
 import menuhost.MenuHostHelper;
@@ -20,8 +19,8 @@ public class Toolbar extends android.widget.Toolbar {
     public final MenuHostHelper P = new MenuHostHelper();
     /** The listener of item clicks that no menu provider took. */
     public ToolbarItemClickListener R;
-    /** Holds the menu's items; the platform's popup menu is never shown. */
-    private final PopupMenu items;
+    /** Holds the menu's items and lists them from the overflow button. */
+    private final MenuPopupOwner items;
     private final ImageButton overflowButton;
 
     public Toolbar(Context context) {
@@ -30,14 +29,13 @@ public class Toolbar extends android.widget.Toolbar {
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Kind 8 is the menu view's callback; it ignores the menu argument.
-        MultiTypeHolder menuCallback = new MultiTypeHolder(8, new ActionMenuView(this));
         overflowButton = new ImageButton(context, null, android.R.attr.actionOverflowButtonStyle);
         overflowButton.setVisibility(GONE);
         addView(overflowButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
-        items = new PopupMenu(context, overflowButton);
-        items.setOnMenuItemClickListener(item -> menuCallback.onMenuItemClick(null, item));
-        overflowButton.setOnClickListener(view -> MenuPopupOwner.show(view, getMenu(), menuCallback));
+        items = new MenuPopupOwner(context, overflowButton);
+        // Kind 8 is the menu view's callback; it ignores the menu argument.
+        items.callback = new MultiTypeHolder(8, new ActionMenuView(this));
+        overflowButton.setOnClickListener(view -> items.show());
     }
 
     @Override

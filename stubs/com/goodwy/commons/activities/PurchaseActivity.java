@@ -36,7 +36,6 @@ public class PurchaseActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.purchaseToolbar.inflateMenu(R.menu.menu_purchase);
         binding.purchaseToolbar.setOnMenuItemClickListener(new DispatchingCallback(0, this));
-        billingHelper.onPurchasesQueried = () -> runOnUiThread(this::setupButtons);
         setupButtons();
     }
 

@@ -66,26 +66,20 @@ public class ProSettingsTest {
         screen.findViewById(R.id.pin_ok).performClick();
     }
 
-    private static AlertDialog clickLockItem() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.settings_app_password_protection).performClick();
-        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    }
-
     @Test
     public void purchasesAreRestoredWithEachIdOnceAndNothingIsBought() {
         PurchaseActivity purchase = open(R.id.settings_purchase, PurchaseActivity.class);
-        TextView yearly = purchase.getBinding().appThreeSubYearButton;
-        assertEquals("Subscribe yearly", yearly.getText().toString());
         Menu menu = purchase.getBinding().purchaseToolbar.getMenu();
         menu.performIdentifierAction(R.id.restorePurchases, 0);
         menu.performIdentifierAction(R.id.restorePurchases, 0);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(purchase.productIds, purchase.billingHelper.g);
         assertEquals(6, purchase.billingHelper.h.size());
-        assertTrue(purchase.billingHelper.purchases.isEmpty());
         assertFalse(ContextHelpers.getConfig(purchase).isPro());
-        assertTrue(yearly.isEnabled());
-        assertEquals("Subscribe yearly", yearly.getText().toString());
+        // The price buttons wait for the store's prices.
+        TextView yearly = purchase.getBinding().appThreeSubYearButton;
+        assertFalse(yearly.isEnabled());
+        assertEquals("...", yearly.getText().toString());
 
         menu.performIdentifierAction(R.id.openSubscriptions, 0);
         assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(purchase).getNextStartedActivity().getDataString());
@@ -122,7 +116,8 @@ public class ProSettingsTest {
 
     @Test
     public void theLockedAppLetsTheUserInOnTheSamePinOnly() {
-        AlertDialog dialog = clickLockItem();
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.settings_app_password_protection).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertNotNull(dialog.findViewById(R.id.fingerprint_button));
         enterPin(dialog.getWindow().getDecorView(), "1234");
         enterPin(dialog.getWindow().getDecorView(), "1234");
@@ -151,30 +146,26 @@ public class ProSettingsTest {
     }
 
     @Test
-    public void aPatternDrawnTwiceProtectsTheAppAndAnotherIsRefused() {
-        AlertDialog dialog = clickLockItem();
+    public void withoutAFingerprintReaderAPatternDrawnTwiceProtectsTheAppAndAnotherIsRefused() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ((ShadowBiometricManager) Shadow.extract(settings.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        CheckBox item = settings.findViewById(R.id.settings_app_password_protection);
+        item.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNull(dialog.findViewById(R.id.fingerprint_button));
         ((ViewGroup) ((ViewGroup) dialog.findViewById(R.id.dialog_tab_layout)).getChildAt(0)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View pattern = ((ViewGroup) dialog.findViewById(R.id.dialog_tab_view_pager)).getChildAt(1);
         draw(pattern, 0.1f, 0.5f, 0.9f);
         draw(pattern, 0.1f, 0.5f, 0.9f);
         assertFalse(dialog.isShowing());
-        assertEquals(1, ContextHelpers.getConfig(dialog.getContext()).getAppProtectionType());
+        assertTrue(item.isChecked());
+        assertEquals(1, ContextHelpers.getConfig(settings).getAppProtectionType());
 
         AppLockActivity lock = Robolectric.buildActivity(AppLockActivity.class).setup().get();
         View lockPattern = ((ViewGroup) lock.findViewById(R.id.dialog_tab_view_pager)).getChildAt(1);
         draw(lockPattern, 0.1f, 0.9f);
         assertEquals("Wrong, try again", ((TextView) lockPattern.findViewById(R.id.tab_title)).getText().toString());
         assertFalse(lock.isFinishing());
-    }
-
-    @Test
-    public void theFingerprintTabNeedsADeviceThatCanAuthenticate() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ((ShadowBiometricManager) Shadow.extract(settings.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
-        settings.findViewById(R.id.settings_app_password_protection).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertNull(dialog.findViewById(R.id.fingerprint_button));
-        assertFalse(((CheckBox) settings.findViewById(R.id.settings_app_password_protection)).isChecked());
     }
 }
