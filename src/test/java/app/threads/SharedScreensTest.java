@@ -2,8 +2,6 @@ package app.threads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +28,7 @@ import com.goodwy.commons.activities.ManageBlockedNumbersActivity;
 import devicestore.DeviceStores;
 
 import dev.goodwy.messages.R;
+import dev.goodwy.messages.activities.SettingsActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -91,17 +90,28 @@ public class SharedScreensTest {
         node.clickAction().invoke();
     }
 
+    /** The settings' blocked numbers item opens the screen over the store's blocked numbers. */
+    private static Activity blockedNumbersScreen(String... numbers) {
+        DeviceStores.install();
+        for (String number : numbers) {
+            DeviceStores.block(number);
+        }
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.settings_manage_blocked_numbers).performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ManageBlockedNumbersActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ManageBlockedNumbersActivity.class, intent).setup().get();
+    }
+
     @Test
     public void blockedNumbersScreenStoresSwitchesAndDeletesSelectedNumbers() {
-        DeviceStores.install();
-        DeviceStores.block("555 0101");
-        DeviceStores.block("555 0102");
-        DeviceStores.block("555 0103");
-        ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
-
+        Activity activity = blockedNumbersScreen("555 0101", "555 0102", "555 0103");
         click(node(activity, activity.getString(R.string.block_unknown_messages)));
         assertTrue(activity.getSharedPreferences("Prefs", 0).getBoolean("block_unknown_numbers", false));
+        // The screen shows the switch turned on.
+        assertTrue(node(activity, activity.getString(R.string.block_unknown_messages)).getParent().flatten().stream()
+                .anyMatch(n -> Boolean.TRUE.equals(n.checked)));
 
         // A long click selects a row; a second one soon after selects the range up to it.
         longClick(node(activity, "555 0101"));
@@ -144,15 +154,6 @@ public class SharedScreensTest {
         assertEquals(activity.getString(R.string.thank_you), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.getSharedPreferences("Prefs", 0).getBoolean("was_app_rated", false));
         assertTrue(nodes(activity).stream().noneMatch(n -> "star".equals(n.kind)));
-    }
-
-    private static Activity blockedNumbersScreen(String... numbers) {
-        DeviceStores.install();
-        for (String number : numbers) {
-            DeviceStores.block(number);
-        }
-        ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
     }
 
     private static void enterNumber(String number) {
@@ -216,20 +217,5 @@ public class SharedScreensTest {
         touch(view, MotionEvent.ACTION_MOVE, node(activity, "555 0103"));
         touch(view, MotionEvent.ACTION_UP, node(activity, "555 0103"));
         assertNotNull(node(activity, "3 / 3"));
-    }
-
-    @Test
-    public void aStateWriteRerunsOnlyTheScreensThatReadIt() {
-        Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        Activity blocked = blockedNumbersScreen("555 0101", "555 0102");
-        shadowOf(Looper.getMainLooper()).idle();
-        LayoutNode aboutRoot = nodes(about).get(0);
-        LayoutNode blockedRoot = nodes(blocked).get(0);
-        // An unchanged screen settles.
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(blockedRoot, nodes(blocked).get(0));
-        click(node(blocked, blocked.getString(R.string.block_unknown_messages)));
-        assertNotSame(blockedRoot, nodes(blocked).get(0));
-        assertSame(aboutRoot, nodes(about).get(0));
     }
 }

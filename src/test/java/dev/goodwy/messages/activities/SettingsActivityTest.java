@@ -24,7 +24,6 @@ import android.widget.TextView;
 import app.messaging.DatabaseTestSupport;
 
 import com.bumptech.glide.CommonUtils;
-import com.goodwy.commons.activities.ManageBlockedNumbersActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
@@ -258,12 +257,5 @@ public class SettingsActivityTest {
         String expected = new SimpleDateFormat("yyyy-MM-dd, HH:mm", Locale.getDefault()).format(new Date(1_600_000_000_000L));
         assertEquals(expected, ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.conversation_date)).getText()
                 .toString());
-    }
-
-    @Test
-    public void blockedNumbersItemOpensTheBlockedNumbersScreen() {
-        SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settings_manage_blocked_numbers).performClick();
-        started(settings, ManageBlockedNumbersActivity.class);
     }
 }
