@@ -28,7 +28,8 @@ import models.RecycleBinEntity;
 
 /**
  * Caches the system's store (content://sms, content://mms) in the app's database: each thread as a
- * conversation, with its messages.
+ * conversation, with its messages; and makes the read marks and deletes of the lists and the thread
+ * in the store, then caches the thread again.
  */
 public final class ThreadsCache {
     /** Caches every thread of the store. */
