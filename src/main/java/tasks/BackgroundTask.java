@@ -3,10 +3,10 @@ package tasks;
 import java.util.HashSet;
 import java.util.List;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
 import android.provider.Telephony;
+
+import app.helpers.ThreadsCache;
 
 /**
  * Work run off the main thread. Kind 1 runs after a message was sent: the recipients' thread
@@ -25,12 +25,6 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public void run() {
-        long threadId = Telephony.Threads.getOrCreateThreadId(context, new HashSet<>(recipients));
-        ContentValues values = new ContentValues();
-        values.put("read", 1);
-        String[] args = {String.valueOf(threadId)};
-        ContentResolver resolver = context.getContentResolver();
-        resolver.update(Telephony.Sms.CONTENT_URI, values, "thread_id = ? AND read = 0", args);
-        resolver.update(Telephony.Mms.CONTENT_URI, values, "thread_id = ? AND read = 0", args);
+        ThreadsCache.markRead(context, Telephony.Threads.getOrCreateThreadId(context, new HashSet<>(recipients)), true);
     }
 }

@@ -24,6 +24,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.function.Consumer;
 
+import kotlin.Unit;
+
 import n8.VariantViewBinding;
 
 import oe.r_2;
@@ -48,18 +50,16 @@ public final class ExportMessagesDialog {
         sms().setChecked(prefs.getBoolean("export_sms", true));
         mms().setChecked(prefs.getBoolean("export_mms", true));
         ((LinearProgressIndicator) binding.content).setIndicatorColor(qe.a_2.B(activity));
-        j.f_2 dialog = new j.f_2(activity);
-        dialog.setView(binding.getRoot());
-        dialog.setTitle(R.string.export_messages);
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.ok), (DialogInterface.OnClickListener) null);
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.cancel), (DialogInterface.OnClickListener) null);
-        dialog.show();
+        l6.t_2 builder = p8.e_2.x(activity).B(R.string.ok, null).y(R.string.cancel, null);
         state.k_2 = activity;
-        state.n = dialog;
-        dialog.j(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> {
-            prefs.edit().putBoolean("export_sms", sms().isChecked()).putBoolean("export_mms", mms().isChecked()).apply();
-            pickFile.accept(com.bumptech.glide.f_2.r(fileName));
-        });
+        p8.e_2.y0(activity, binding.getRoot(), builder, R.string.export_messages, null, false, dialog -> {
+            state.n = (j.f_2) dialog;
+            ((j.f_2) dialog).j(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> {
+                prefs.edit().putBoolean("export_sms", sms().isChecked()).putBoolean("export_mms", mms().isChecked()).apply();
+                pickFile.accept(com.bumptech.glide.f_2.r(fileName));
+            });
+            return Unit.INSTANCE;
+        }, 24);
     }
 
     private CheckBox sms() {

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.BlockedNumberContract;
+import android.telephony.PhoneNumberUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,6 +23,11 @@ public final class ActivityUtils {
                     return Unit.INSTANCE;
                 });
         return numbers;
+    }
+
+    /** Whether number is on the block list given, in any of its spellings. */
+    public static boolean isNumberBlocked(String number, List<String> blockedNumbers) {
+        return number != null && blockedNumbers.stream().anyMatch(blocked -> PhoneNumberUtils.compare(blocked, number));
     }
 
     /**

@@ -2,9 +2,9 @@ package app.messages.util;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.provider.BlockedNumberContract;
 import android.telephony.PhoneNumberUtils;
 
+import app.extensions.ActivityUtils;
 import app.helpers.ContactHelper;
 import app.models.SenderInfo;
 
@@ -25,14 +25,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AddressCursorHandler implements Function1<Cursor, Unit> {
     private final Context context;
+    private final ArrayList<String> blockedNumbers;
     private final ArrayList<SimpleContact> knownContacts;
     private final ArrayList<SimpleContact> suggestions;
     private final HashSet<String> suggestedAddresses = new HashSet<>();
 
-    /** kind names the merged role; 2, the only one, is this reader. The block list is asked per address. */
+    /** kind names the merged role; 2, the only one, is this reader. */
     public AddressCursorHandler(Context context, ArrayList<String> blockedNumbers, ArrayList<SimpleContact> knownContacts,
             ArrayList<SimpleContact> suggestions, int kind) {
         this.context = context;
+        this.blockedNumbers = blockedNumbers;
         this.knownContacts = knownContacts;
         this.suggestions = suggestions;
     }
@@ -40,7 +42,7 @@ public final class AddressCursorHandler implements Function1<Cursor, Unit> {
     @Override
     public Unit invoke(Cursor cursor) {
         String address = cursor.getString(cursor.getColumnIndexOrThrow("address"));
-        if (address == null || BlockedNumberContract.isBlocked(context, address) || !suggestedAddresses.add(PhoneNumberUtils.normalizeNumber(address))) {
+        if (address == null || ActivityUtils.isNumberBlocked(address, blockedNumbers) || !suggestedAddresses.add(PhoneNumberUtils.normalizeNumber(address))) {
             return Unit.INSTANCE;
         }
         SenderInfo info = ContactHelper.getSenderInfo(context, address);

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.provider.Telephony;
 import android.telephony.SmsMessage;
 
+import config.BackgroundTasks;
+
 /**
  * Receives the delivery report of an SMS sent with reports on, for the message that the intent's
  * data names: marks it delivered, still pending or failed in the system's store, by the report's
@@ -19,6 +21,6 @@ public final class DeliveryReportReceiver extends BroadcastReceiver {
         ContentValues values = new ContentValues();
         values.put(Telephony.Sms.STATUS, status < Telephony.Sms.STATUS_PENDING ? Telephony.Sms.STATUS_COMPLETE
                 : status < Telephony.Sms.STATUS_FAILED ? Telephony.Sms.STATUS_PENDING : Telephony.Sms.STATUS_FAILED);
-        context.getContentResolver().update(intent.getData(), values, null, null);
+        BackgroundTasks.execute(() -> context.getContentResolver().update(intent.getData(), values, null, null));
     }
 }

@@ -109,8 +109,8 @@ public class ConversationStateTest {
 
     @Test
     public void anSmsAndAnMmsWithTheSameIdBothStayAndTheNewestConversationComesFirst() throws Exception {
-        DeviceStores.sms("5550101", "Hello there", 1_000_000L, 1, true);
-        DeviceStores.mms("5550101", "A picture", 3_000L, null);
+        long sms = DeviceStores.sms("5550101", "Hello there", 1_000_000L, 1, true);
+        assertEquals(sms, DeviceStores.mms("5550101", "A picture", 3_000L, null));
         DeviceStores.sms("5550202", "Newest", 5_000_000L, 1, true);
         ActivityController<MainActivity> main = main(2);
         assertEquals(List.of("5550202", "5550101"), column(list(main), R.id.conversation_address));

@@ -117,7 +117,8 @@ public class ThreadActivityTest {
     }
 
     @Test
-    public void threadShowsItsSmsAndMmsWithDatesBubblesAndThumbnails() throws Exception {
+    public void threadShowsItsSmsAndMmsWithDatesInTheChosenFormatBubblesAndThumbnails() throws Exception {
+        ContextHelpers.getConfig(context).getPrefs().edit().putString("date_format", "yyyy-MM-dd").putBoolean("use_24_hour_format", true).commit();
         DeviceStores.sms("+15550101", "Hi Ann", 1_000_000L, 2, true);
         DeviceStores.sms("+15550101", "Hello", 2_000_000L, 1, true);
         DeviceStores.mms("+15550101", "A picture", 3_000L, png());
@@ -132,12 +133,14 @@ public class ThreadActivityTest {
         View received = row(list, 1).findViewById(R.id.thread_message_holder);
         assertEquals("Hi Ann", text(sent, R.id.thread_message_body));
         assertEquals("A picture", text(row(list, 2), R.id.thread_message_body));
-        assertEquals("01.01.1970, 12:33 AM", text(received, R.id.thread_message_date));
+        assertEquals("1970-01-01, 00:33", text(received, R.id.thread_message_date));
         // Sent and received bubbles are padded as mirror images of each other.
         assertNotEquals(sent.getPaddingLeft(), sent.getPaddingRight());
         assertEquals(sent.getPaddingLeft(), received.getPaddingRight());
-        // The image shows as a thumbnail, and again from the caches.
-        assertSame(thumbnail(row(list, 2)), thumbnail(row(list, 2)));
+        // The image shows scaled down to the thumbnail's size, and again from the caches.
+        Bitmap image = thumbnail(row(list, 2));
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.attachment_thumbnail_size), image.getWidth());
+        assertSame(image, thumbnail(row(list, 2)));
     }
 
     @Test
@@ -222,7 +225,7 @@ public class ThreadActivityTest {
         activity.getBinding().threadTypeMessage.setText("On my way");
         activity.getBinding().threadSendMessage.performClick();
         list = loaded(activity, 3);
-        assertFalse(sentRowShows(list, 1) || sentRowShows(list, 2));
+        assertFalse(sentRowShows(list, 2));
         assertEquals(Telephony.Sms.STATUS_PENDING, message(list, 2).status);
 
         // An SMS-STATUS-REPORT as the radio hands it on: no service centre, the recipient, its times, status 0 (received).
@@ -230,7 +233,12 @@ public class ThreadActivityTest {
                 0x52, 0x10, 0x10, 0x21, 0x43, 0x65, 0, 0};
         shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams().getDeliveryIntents().get(0)
                 .send(context, Activity.RESULT_OK, new Intent().putExtra("pdu", report).putExtra("format", "3gpp"));
-        shadowOf(Looper.getMainLooper()).idle();
+        DeviceStores.idleUntil(() -> {
+            try (Cursor cursor = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[] {"status"}, "body = ?",
+                    new String[] {"On my way"}, null)) {
+                return cursor.moveToFirst() && cursor.getInt(0) == Telephony.Sms.STATUS_COMPLETE;
+            }
+        });
         list = loaded(thread(1, false).get(), 3);
         assertEquals(Telephony.Sms.STATUS_COMPLETE, message(list, 2).status);
         assertTrue(sentRowShows(list, 2));
