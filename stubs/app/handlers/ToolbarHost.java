@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.menu.MultiTypeHolder;
 
 import com.goodwy.commons.views.MyAppBarLayout;
-import com.goodwy.commons.views.MySearchMenu;
+import colors.ContextColors;
 
-import config.ConfigUtils;
+import com.goodwy.commons.views.MySearchMenu;
 
 import core.LazyValue;
 
@@ -119,7 +119,7 @@ public class ToolbarHost extends ComponentActivity {
      * useSearchMenu is set, else the app bar; over 250 ms when animate is set, else at once.
      */
     public void onScrolled(int scrollY, int oldScrollY, boolean useSearchMenu, boolean animate) {
-        int topColor = ConfigUtils.getConfig(this).getBackgroundColor();
+        int topColor = ContextColors.getBackgroundColor(this);
         int scrolledColor = getColor(R.color.you_status_bar_color);
         ValueAnimator animator;
         if (scrollY > 0 && oldScrollY == 0) {

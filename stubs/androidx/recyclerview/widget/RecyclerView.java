@@ -1,11 +1,13 @@
 // Stand-in for AndroidX RecyclerView: a scrolling list of its adapter's rows, built on the
 // platform ListView; its layout manager reads the rows that are laid out. It puts its own update
 // observer and any added ones on each adapter it shows, tells its scroll listeners of scrolls and
-// measures its scroll in pixels, counting each row as tall as the first one shown.
+// measures its scroll in pixels, counting each row as tall as the first one shown. A row that holds
+// the touch keeps it while the items change: the rows are laid out again once the touch ends.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListAdapter;
@@ -37,6 +39,9 @@ public class RecyclerView extends ListView implements viewsupport.ScrollingChild
     public final ArrayList<l0_2> adapterObservers = new ArrayList<>();
     private final ArrayList<v0_2> scrollListeners = new ArrayList<>();
     private int scrolledY;
+    /** A row asked the list to leave the touch to it; the rows wait to be laid out while it does. */
+    private boolean rowHoldsTouch;
+    private boolean layoutWaits;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -81,6 +86,34 @@ public class RecyclerView extends ListView implements viewsupport.ScrollingChild
             q.run();
         }
         super.onMeasure(widthSpec, heightSpec);
+    }
+
+    @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallow) {
+        super.requestDisallowInterceptTouchEvent(disallow);
+        rowHoldsTouch = disallow;
+    }
+
+    @Override
+    protected void layoutChildren() {
+        if (rowHoldsTouch) {
+            layoutWaits = true;
+            return;
+        }
+        super.layoutChildren();
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        boolean handled = super.dispatchTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            rowHoldsTouch = false;
+            if (layoutWaits) {
+                layoutWaits = false;
+                requestLayout();
+            }
+        }
+        return handled;
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for the swipe-action view library's SwipeActionView: a frame whose last child (the
-// container) follows a horizontal drag; a drag past a third of the width runs the swipe action of
-// that side (right: the primary one), then the container slides back.
+// container) follows a horizontal drag, which the list around it leaves to the row; a drag past a
+// third of the width runs the swipe action of that side (right: the primary one), then the container
+// slides back.
 package me.thanel.swipeactionview;
 
 import android.animation.Animator;
@@ -96,6 +97,7 @@ public class SwipeActionView extends FrameLayout {
                 float dx = event.getX() - handler.downX;
                 if (!dragging && !B && Math.abs(dx) > touchSlop) {
                     dragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
                     handler.removeMessages(1);
                     handler.removeMessages(2);
                     setPressed(false);

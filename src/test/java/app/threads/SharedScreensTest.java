@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.platform.ComposeView;
@@ -28,7 +29,9 @@ import com.goodwy.commons.activities.ManageBlockedNumbersActivity;
 import devicestore.DeviceStores;
 
 import dev.goodwy.messages.R;
+import dev.goodwy.messages.activities.MainActivity;
 import dev.goodwy.messages.activities.SettingsActivity;
+import dev.goodwy.messages.activities.ThreadActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -48,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTelephony;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +124,31 @@ public class SharedScreensTest {
         click(node(activity, activity.getString(R.string.delete)));
         assertEquals(Collections.singletonList("555 0103"), ActivityUtils.getBlockedNumbers(activity));
         assertTrue(nodes(activity).stream().noneMatch(n -> "555 0101".equals(n.text)));
+    }
+
+    @Test
+    public void theMainListFollowsANumberBlockedFromItsThreadAndUnblockedOnTheScreen() throws Exception {
+        DeviceStores.install();
+        DeviceStores.sms("5550101", "Hi", 1_000_000L, 1, true);
+        DeviceStores.sms("5550202", "Win a prize", 2_000_000L, 1, true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ListView list = main.get().getBinding().conversationsList;
+        DeviceStores.idleUntil(() -> list.getAdapter().getCount() == 2);
+        main.pause();
+        list.performItemClick(null, 0, 0);
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        thread.getBinding().threadToolbar.getMenu().performIdentifierAction(R.id.block_number, 0);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.resume();
+        assertEquals(1, list.getAdapter().getCount());
+
+        main.pause();
+        Activity screen = blockedNumbersScreen();
+        longClick(node(screen, "5550202"));
+        click(node(screen, screen.getString(R.string.delete)));
+        main.resume();
+        assertEquals(2, list.getAdapter().getCount());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.provider.Telephony;
 import android.view.View;
 
+import app.extensions.ActivityUtils;
 import app.handlers.DispatchingCallback;
 import app.handlers.MainScrollListener;
 import app.helpers.ThreadsCache;
@@ -99,14 +100,15 @@ public final class MainActivity extends ConversationListActivity {
     /**
      * Loads the conversations that are neither archived nor deleted again, or while the search bar
      * holds a text, those whose title or one of whose messages holds it, less those in the recycle
-     * bin; those with blocked numbers only when the settings show them.
+     * bin; those with a number on the block list as it is now only when the settings show them.
      */
     public void refreshConversations() {
         String query = binding.mainMenu.getCurrentQuery();
         List<Conversation> conversations = query.isEmpty() ? AppDatabase.getInstance(this).conversationDao().getConversations()
                 : searchConversations("%" + query + "%");
-        conversations.removeIf(conversation -> conversation.isDeleted
-                || conversation.isBlocked && !ContextHelpers.getConfig(this).getShowBlockedNumbers());
+        List<String> blockedNumbers = ContextHelpers.getConfig(this).getShowBlockedNumbers() ? List.of()
+                : ActivityUtils.getBlockedNumbers(this);
+        conversations.removeIf(conversation -> conversation.isDeleted || ActivityUtils.isNumberBlocked(conversation.phoneNumber, blockedNumbers));
         adapter.updateConversations(conversations);
     }
 

@@ -1,5 +1,6 @@
 package dev.goodwy.messages.activities;
 
+import static app.messaging.DatabaseTestSupport.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,19 +19,28 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import app.messaging.DatabaseTestSupport;
 
 import com.goodwy.commons.activities.AboutActivity;
 
+import database.AppDatabase;
+
 import dev.goodwy.messages.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import material.ColorSchemeBuilder;
+import material.ColorSchemes;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +48,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import scheme.ContentSource;
 
 /** What every screen shares: theme and system bars, insets, overflow menus and permissions. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +85,37 @@ public class ChromeTest {
         assertEquals(0xFF1E88E5, primary.data);
         assertBars(main, false);
         assertBars(Robolectric.buildActivity(AboutActivity.class).setup().get(), false);
+    }
+
+    private static boolean dark(View bar) {
+        return ContentSource.isDark(((ColorDrawable) bar.getBackground()).getColor());
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void inTheDarkSystemThemeTextIsLightAndScrolledBarsStayDark() {
+        ViewGroup about = Robolectric.buildActivity(AboutActivity.class).setup().get().findViewById(android.R.id.content);
+        ColorSchemeBuilder scheme = ((ComposeView) about.getChildAt(0)).getComposer().root.flatten().stream()
+                .filter(node -> node.locals != null).map(node -> (ColorSchemeBuilder) node.locals.values.get(ColorSchemes.LOCAL)).findFirst().get();
+        assertTrue(ContentSource.isDark((int) (scheme.background >>> 32)));
+        assertFalse(ContentSource.isDark((int) (scheme.onBackground >>> 32)));
+
+        for (int i = 1; i <= 60; i++) {
+            AppDatabase.getInstance(context).conversationDao().saveConversation(conversation(i, "Contact " + i, "text"));
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ListView list = main.getBinding().conversationsList;
+        for (int position : new int[] {40, 0}) {
+            list.setSelection(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            settings.findViewById(R.id.settings_scroll).scrollTo(0, position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(dark(main.getBinding().mainMenu));
+            assertTrue(dark(settings.findViewById(R.id.settings_app_bar)));
+            assertTrue(ContentSource.isDark(settings.getWindow().getStatusBarColor()));
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.adapters.ThreadsAdapter;
 import app.messaging.ConversationDao;
 
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
@@ -24,7 +25,13 @@ import devicestore.DeviceStores;
 
 import dev.goodwy.messages.R;
 
+import extensions.ContextHelpers;
+
+import java.util.List;
+
 import models.Conversation;
+
+import presenters.ConversationPresenter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,17 +102,20 @@ public class MainActivityTest {
         assertEquals("5550202", bob.title);
     }
 
-    /** Lays the list out and drags its first row horizontally. */
-    private static void swipe(ListView list, float fromX, float toX) {
+    /** Lays the list out, as a frame does, and sends it a touch at x on the row at position. */
+    private static void touch(ListView list, int action, float x, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        View row = list.getChildAt(0);
         long now = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 10, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 10, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, toX, 10, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, toX, 10, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, list.getChildAt(position).getTop() + 10, 0));
+    }
+
+    /** Drags the row at position horizontally and lets go. */
+    private static void swipe(ListView list, int position, float fromX, float toX) {
+        touch(list, MotionEvent.ACTION_DOWN, fromX, position);
+        touch(list, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, position);
+        touch(list, MotionEvent.ACTION_MOVE, toX, position);
+        touch(list, MotionEvent.ACTION_UP, toX, position);
     }
 
     @Test
@@ -115,16 +125,41 @@ public class MainActivityTest {
         ListView list = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.conversations_list);
 
         // A short drag does nothing; a drag to the right archives by default.
-        swipe(list, 10, 60);
+        swipe(list, 0, 10, 60);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getCount());
-        swipe(list, 10, 400);
+        swipe(list, 0, 10, 400);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(conversations.getConversation(1).isArchived);
         assertEquals(1, list.getAdapter().getCount());
 
         // A drag to the left deletes by default.
-        swipe(list, 400, 10);
+        swipe(list, 0, 400, 10);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(conversations.getConversation(2));
         assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void aSwipeRightAfterAnotherActsThoughTheListChangesDuringItsDrag() throws Exception {
+        DeviceStores.install();
+        DeviceStores.sms("5550101", "Hi", 2_000_000L, 1, false);
+        DeviceStores.mms("5550202", "A picture", 1_000L, null);
+        ContextHelpers.getConfig(RuntimeEnvironment.getApplication()).getPrefs().edit()
+                .putInt("swipe_right_action", ConversationPresenter.SWIPE_ACTION_MARK_READ).commit();
+        ListView list = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.conversations_list);
+        DeviceStores.idleUntil(() -> list.getAdapter().getCount() == 2);
+
+        swipe(list, 0, 10, 400);
+        touch(list, MotionEvent.ACTION_DOWN, 10, 1);
+        touch(list, MotionEvent.ACTION_MOVE, 200, 1);
+        // The first swipe's mark in the store has the list loaded again during the drag.
+        ThreadsAdapter adapter = (ThreadsAdapter) list.getAdapter();
+        List<Conversation> shown = adapter.getConversations();
+        DeviceStores.idleUntil(() -> adapter.getConversations() != shown);
+        touch(list, MotionEvent.ACTION_MOVE, 400, 1);
+        touch(list, MotionEvent.ACTION_UP, 400, 1);
+        DeviceStores.idleUntil(() -> adapter.getItem(1).read);
     }
 
     @Test

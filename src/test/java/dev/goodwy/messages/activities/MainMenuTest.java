@@ -27,8 +27,6 @@ import dev.goodwy.messages.R;
 
 import devicestore.DeviceStores;
 
-import models.Conversation;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,9 +69,9 @@ public class MainMenuTest {
 
     @Test
     public void blockedNumbersAreShownOrHiddenByTheMenu() {
-        Conversation blocked = conversation(1, "Spam", "buy");
-        blocked.isBlocked = true;
-        database.conversationDao().saveConversation(blocked);
+        DeviceStores.install();
+        DeviceStores.block("+15550001");
+        database.conversationDao().saveConversation(conversation(1, "Spam", "buy"));
         database.conversationDao().saveConversation(conversation(2, "Ann", "hi"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = activity.getBinding().conversationsList;
