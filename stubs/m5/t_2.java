@@ -39,9 +39,4 @@ public abstract class t_2 {
         }
         return connection;
     }
-
-    public final void close() {
-        helper.close();
-        connection = null;
-    }
 }

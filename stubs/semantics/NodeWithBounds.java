@@ -1,15 +1,11 @@
-// Stand-in for Jetpack Compose's SemanticsNodeWithAdjustedBounds: a semantics node and its bounds
-// on the screen.
+// Stand-in for Jetpack Compose's SemanticsNodeWithAdjustedBounds: a semantics node; its bounds on
+// the screen are not kept.
 package semantics;
-
-import android.graphics.Rect;
 
 public final class NodeWithBounds {
     public final SemanticsEntry node;
-    public final Rect bounds;
 
-    public NodeWithBounds(SemanticsEntry node, Rect bounds) {
+    public NodeWithBounds(SemanticsEntry node) {
         this.node = node;
-        this.bounds = bounds;
     }
 }

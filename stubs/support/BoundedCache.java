@@ -20,10 +20,6 @@ public abstract class BoundedCache {
     /** Told of an item dropped to make room, replaced under its key, or too big to keep. */
     public abstract void onItemEvicted(Object key, Object item);
 
-    public synchronized Object get(Object key) {
-        return items.get(key);
-    }
-
     /** Takes the item of key out of the cache, or gives null when it holds none. */
     public synchronized Object remove(Object key) {
         Object item = items.remove(key);

@@ -17,10 +17,6 @@ public class PointerInputChange {
         this.pressed = pressed;
     }
 
-    public long getPosition() {
-        return position;
-    }
-
     public void consume() {
         consumed = true;
     }
