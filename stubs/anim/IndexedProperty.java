@@ -6,11 +6,8 @@ import android.util.Property;
 import swipe.CircleRevealDrawable;
 
 public final class IndexedProperty extends Property<Object, Float> {
-    private final int kind;
-
     public IndexedProperty(Class type, String name, int kind) {
         super(type, name);
-        this.kind = kind;
     }
 
     @Override

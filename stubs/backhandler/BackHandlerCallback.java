@@ -7,12 +7,10 @@ import backpress.OnBackPressedCallbackHolder;
 import kotlin.jvm.functions.Function0;
 
 public final class BackHandlerCallback extends OnBackPressedCallbackHolder {
-    public final CallbackKey key;
     /** The onBack lambda to run; the composition replaces it after each pass. */
     public Function0 handler;
 
     public BackHandlerCallback(CallbackKey key) {
-        this.key = key;
     }
 
     @Override

@@ -1,13 +1,8 @@
-// Stand-in for activity-compose's back handler key: the call site's key hash and the owner that
-// the handler's callback was made for.
+// Stand-in for activity-compose's back handler key, made from the call site's key hash and the
+// owner that the handler's callback is for; neither is kept.
 package backhandler;
 
 public final class CallbackKey {
-    public final long keyHash;
-    public final Object owner;
-
     public CallbackKey(long keyHash, Object owner) {
-        this.keyHash = keyHash;
-        this.owner = owner;
     }
 }

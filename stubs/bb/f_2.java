@@ -4,10 +4,7 @@
 package bb;
 
 public class f_2 {
-    public final int kind;
-
     public f_2(int kind) {
-        this.kind = kind;
     }
 
     /** The clock's time in milliseconds. */

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public class ContentSlot implements Function2, Function3 {
-    public final int key;
     private final Object block;
 
     public ContentSlot(int key, Object block) {
-        this.key = key;
         this.block = block;
     }
 

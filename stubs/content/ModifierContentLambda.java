@@ -13,13 +13,11 @@ public final class ModifierContentLambda implements Function2 {
     private final Modifier modifier;
     private final ContentSlot content;
     private final int changed;
-    private final int kind;
 
     public ModifierContentLambda(Modifier modifier, ContentSlot content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

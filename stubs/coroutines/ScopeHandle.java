@@ -8,11 +8,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopeHandle implements cf.x_2 {
-    public final contexts.CoroutineContext context;
     private volatile boolean cancelled;
 
     public ScopeHandle(contexts.CoroutineContext context) {
-        this.context = context;
     }
 
     /** Starts the block with this scope as its receiver. */

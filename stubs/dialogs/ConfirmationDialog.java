@@ -11,8 +11,6 @@ import extensions.ActivityDialogs;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfirmationDialog {
-    public final android.app.AlertDialog dialog;
-
     public ConfirmationDialog(Activity activity, String message, int messageId, int positiveId, int negativeId, Function0 callback,
             int defaults) {
         if ((defaults & 4) != 0) {
@@ -24,7 +22,7 @@ public final class ConfirmationDialog {
         if ((defaults & 16) != 0) {
             negativeId = R.string.no;
         }
-        dialog = ActivityDialogs.getDialogBuilder(activity)
+        ActivityDialogs.getDialogBuilder(activity)
                 .setPositiveButton(positiveId, (d, which) -> callback.invoke())
                 .setNegativeButton(negativeId, null)
                 .setMessage(message.isEmpty() ? activity.getString(messageId) : message)

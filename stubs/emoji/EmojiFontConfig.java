@@ -1,11 +1,8 @@
-// Stand-in for emoji2's FontRequestEmojiCompatConfig: an EmojiCompat config that loads its font through a loader.
+// Stand-in for emoji2's FontRequestEmojiCompatConfig: an EmojiCompat config made with the loader of
+// its font, which it does not keep (no emoji font is loaded here).
 package emoji;
 
 public final class EmojiFontConfig {
-
-    private final EmojiFontLoader loader;
-
     public EmojiFontConfig(EmojiFontLoader loader) {
-        this.loader = loader;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for emoji2's font-request loader: the context and the font provider query to load the emoji font from.
+// Stand-in for emoji2's font-request loader, made from a context and the font provider query to
+// load the emoji font from; no emoji font is loaded here, so neither is kept.
 package emoji;
 
 import android.content.Context;
@@ -6,12 +7,6 @@ import android.content.Context;
 import fonts.FontQuery;
 
 public final class EmojiFontLoader {
-
-    private final Context context;
-    private final FontQuery query;
-
     public EmojiFontLoader(Context context, FontQuery query) {
-        this.context = context.getApplicationContext();
-        this.query = query;
     }
 }

@@ -1,16 +1,8 @@
-// Stand-in for Jetpack Compose's RoundRect: four edges and four corner radii.
+// Stand-in for Jetpack Compose's RoundRect: four corner radii (its four edges are not kept).
 package geometry;
 
 /** Each radius packs its x radius as float bits in the high 32 bits and its y radius in the low 32 bits. */
 public final class RoundedBox {
-
-    public final float left;
-
-    public final float top;
-
-    public final float right;
-
-    public final float bottom;
 
     public final long topLeftRadius;
 
@@ -22,10 +14,6 @@ public final class RoundedBox {
 
     public RoundedBox(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius,
             long bottomRightRadius, long bottomLeftRadius) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
         this.topLeftRadius = topLeftRadius;
         this.topRightRadius = topRightRadius;
         this.bottomRightRadius = bottomRightRadius;

@@ -1,13 +1,10 @@
-// Stand-in for Jetpack Compose's ImageBitmap on Android: wraps the Android bitmap it shows.
+// Stand-in for Jetpack Compose's ImageBitmap on Android, made from an Android bitmap; nothing is
+// drawn here, so the bitmap is not kept.
 package graphics;
 
 import android.graphics.Bitmap;
 
 public final class BitmapImage {
-
-    public final Bitmap bitmap;
-
     public BitmapImage(Bitmap bitmap) {
-        this.bitmap = bitmap;
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Jetpack Compose's SolidColor brush: holds the one packed colour it fills with.
+// Stand-in for Jetpack Compose's SolidColor brush, made from the packed colour it fills with;
+// nothing is drawn here, so the colour is not kept.
 package graphics;
 
 public final class SolidColorBrush {
-
-    public final long color;
-
     public SolidColorBrush(long color) {
-        this.color = color;
     }
 }

@@ -1,18 +1,16 @@
-// Stand-in for Jetpack Compose's LayoutNode under its shrunk name: c0(density) sets its density and
-// k() asks for it to be measured again; O is its layout delegate, p its lookahead root (null
-// without lookahead) and N its modifier chain, whose head is g.
+// Stand-in for Jetpack Compose's LayoutNode under its shrunk name: c0(density) is told its density,
+// which nothing here reads, and k() asks for it to be measured again; O is its layout delegate, p
+// its lookahead root (null without lookahead) and N its modifier chain, whose head is g.
 package k2;
 
 import modifiernodes.LayoutNode;
 
 public final class i0_2 extends LayoutNode {
-    public h3.c_2 density;
     public final m0_2 O = new m0_2();
     public LayoutNode p;
     public final Chain N = new Chain();
 
     public void c0(h3.c_2 density) {
-        this.density = density;
     }
 
     /** Each composition pass measures the tree anew here, so there is nothing more to ask for. */

@@ -4,10 +4,7 @@ package lambdas;
 import kotlin.jvm.functions.Function2;
 
 public final class SlotLambda implements Function2 {
-    private final int kind;
-
     public SlotLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

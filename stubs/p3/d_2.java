@@ -1,6 +1,7 @@
 // Stand-in for ConstraintLayout's ConstraintWidget under its shrunk name: size with minimums (b0,
 // c0), dimension behaviours p0 (3 is match-constraint), resolved match-constraint defaults t,
-// dimension ratio W, and baseline (E says whether it has one).
+// dimension ratio W, and whether it has a baseline (E); I(distance) is told the baseline, which
+// nothing here reads.
 package p3;
 
 public class d_2 {
@@ -12,7 +13,6 @@ public class d_2 {
     public boolean E;
     private int width;
     private int height;
-    private int baseline;
 
     public int q() {
         return width;
@@ -33,6 +33,5 @@ public class d_2 {
     }
 
     public void I(int distance) {
-        baseline = distance;
     }
 }

@@ -1,13 +1,10 @@
-// Stand-in for Jetpack Compose's BitmapPainter: a painter that holds the bitmap it paints.
+// Stand-in for Jetpack Compose's BitmapPainter: a painter made from the bitmap it paints; nothing
+// is drawn here, so the bitmap is not kept.
 package painter;
 
 import graphics.BitmapImage;
 
 public final class BitmapImagePainter extends ImagePainter {
-
-    public final BitmapImage image;
-
     public BitmapImagePainter(BitmapImage image) {
-        this.image = image;
     }
 }

@@ -1,15 +1,9 @@
-// Stand-in for AndroidX's PathParser.PathDataNode (and Compose's PathNode): one path command letter with its numbers.
+// Stand-in for AndroidX's PathParser.PathDataNode (and Compose's PathNode): one path command, made
+// from its letter and numbers; nothing is drawn here, so neither is kept.
 package pathdata;
 
 /** Commands follow SVG path data: an upper-case letter takes absolute points, a lower-case one relative points. */
 public class PathCommand {
-
-    public final char type;
-
-    public final float[] params;
-
     public PathCommand(char type, float[] params) {
-        this.type = type;
-        this.params = params;
     }
 }

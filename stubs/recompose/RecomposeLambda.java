@@ -7,11 +7,9 @@ import runtime.Composer;
 
 public final class RecomposeLambda implements Function2 {
     private final int changed;
-    private final int kind;
 
     public RecomposeLambda(int changed, int kind) {
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

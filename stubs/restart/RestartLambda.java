@@ -11,13 +11,11 @@ import ui.Modifier;
 
 public final class RestartLambda implements Function2 {
     private final int changed;
-    private final int kind;
     private final Modifier modifier;
     private final ContentSlot content;
 
     public RestartLambda(int changed, int kind, Modifier modifier, ContentSlot content) {
         this.changed = changed;
-        this.kind = kind;
         this.modifier = modifier;
         this.content = content;
     }

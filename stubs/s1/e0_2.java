@@ -1,6 +1,7 @@
-// Stand-in for Jetpack Compose's ReusableGraphicsLayerScope under its shrunk name: holds the shadow
-// settings that a graphics layer block sets; s is the shape (as its outline maker), u the size, w
-// the layout direction, v the density and y the outline made from them.
+// Stand-in for Jetpack Compose's ReusableGraphicsLayerScope under its shrunk name: a graphics layer
+// block sets its shadow settings (j, e, d, m), which nothing here reads, and its shape; s is the
+// shape (as its outline maker), u the size, w the layout direction, v the density and y the outline
+// made from them.
 package s1;
 
 import graphics.ColorUtils;
@@ -10,17 +11,12 @@ import units.ScreenDensity;
 
 public final class e0_2 {
     public unit.Density v;
-    public float shadowElevation;
     public Outliner s;
     public long u;
     public int w;
     public ColorUtils y;
-    public boolean clip;
-    public long ambientShadowColor;
-    public long spotShadowColor;
 
     public void j(float elevation) {
-        shadowElevation = elevation;
     }
 
     public void l(ShapeProvider shape) {
@@ -28,15 +24,12 @@ public final class e0_2 {
     }
 
     public void e(boolean clip) {
-        this.clip = clip;
     }
 
     public void d(long color) {
-        ambientShadowColor = color;
     }
 
     public void m(long color) {
-        spotShadowColor = color;
     }
 
     /** A shape's createOutline(size, layoutDirection, density). */

@@ -1,17 +1,10 @@
-// Stand-in for datatransport's per-priority scheduling values: delay step and maximum delay in
-// milliseconds, and the conditions to wait for.
+// Stand-in for datatransport's per-priority scheduling values, made from the delay step and maximum
+// delay in milliseconds and the conditions to wait for; nothing reads them here, so none is kept.
 package scheduling;
 
 import java.util.Set;
 
 public final class PriorityConfig {
-    public final long delta;
-    public final long maxAllowedDelay;
-    public final Set flags;
-
     public PriorityConfig(long delta, long maxAllowedDelay, Set flags) {
-        this.delta = delta;
-        this.maxAllowedDelay = maxAllowedDelay;
-        this.flags = flags;
     }
 }

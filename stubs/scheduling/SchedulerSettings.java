@@ -1,4 +1,5 @@
-// Stand-in for datatransport's SchedulerConfig: a clock and the values for each priority.
+// Stand-in for datatransport's SchedulerConfig, made from a clock and the values for each priority;
+// nothing reads them here, so neither is kept.
 package scheduling;
 
 import java.util.Map;
@@ -6,11 +7,6 @@ import java.util.Map;
 import timing.ClockFunction;
 
 public final class SchedulerSettings {
-    public final ClockFunction clock;
-    public final Map values;
-
     public SchedulerSettings(ClockFunction clock, Map values) {
-        this.clock = clock;
-        this.values = values;
     }
 }

@@ -5,7 +5,6 @@ package scheme;
 public final class ContentSource extends ThemeColors {
     public final int mainColor;
     public final int neutralTextColor;
-    public final int statusBarColor;
     public final int primaryContainerColor;
 
     public ContentSource(int mainColor, int primaryColor, int backgroundColor, int textColor, int neutralTextColor,
@@ -13,7 +12,6 @@ public final class ContentSource extends ThemeColors {
         super(primaryColor, backgroundColor, textColor, isDark(backgroundColor));
         this.mainColor = mainColor;
         this.neutralTextColor = neutralTextColor;
-        this.statusBarColor = statusBarColor;
         this.primaryContainerColor = primaryContainerColor;
     }
 

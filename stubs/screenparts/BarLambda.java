@@ -16,7 +16,6 @@ import runtime.Composer;
 import ui.Modifier;
 
 public final class BarLambda implements Function2, Function3 {
-    private final int kind;
     private final Modifier modifier;
     private final Integer iconRes;
     private final TintColor tint;
@@ -24,7 +23,6 @@ public final class BarLambda implements Function2, Function3 {
     private final int changed;
 
     public BarLambda(Modifier modifier, Integer iconRes, TintColor tint, int changed) {
-        this.kind = 0;
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.tint = tint;
@@ -33,7 +31,6 @@ public final class BarLambda implements Function2, Function3 {
     }
 
     public BarLambda(Integer iconRes, TintColor tint, String title, int kind) {
-        this.kind = kind;
         this.modifier = null;
         this.iconRes = iconRes;
         this.tint = tint;

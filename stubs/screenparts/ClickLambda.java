@@ -2,10 +2,7 @@
 package screenparts;
 
 public final class ClickLambda implements functions.Action {
-    private final int kind;
-
     public ClickLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,16 +1,13 @@
-// Stand-in for Compose's TextFieldSelectionManager: keeps the handle state of a text field's
-// selection. Text is not laid out here, so a pointer position maps to no text offset.
+// Stand-in for Compose's TextFieldSelectionManager: a text field's selection. Its handles are not
+// shown here, so their state is not kept, and text is not laid out, so a pointer position maps to
+// no text offset.
 package selection;
 
 import handles.HandleState;
 import support.SelectionAnchor;
 
 public class SelectionState {
-    /** The handles shown, or null before any selection. */
-    public HandleState handleState;
-
     public void setHandleState(HandleState state) {
-        handleState = state;
     }
 
     /**

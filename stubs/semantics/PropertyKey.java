@@ -1,10 +1,8 @@
-// Stand-in for Jetpack Compose's SemanticsPropertyKey: the name of one semantics property.
+// Stand-in for Jetpack Compose's SemanticsPropertyKey: the key of one semantics property, made from
+// its name, which is not kept.
 package semantics;
 
 public final class PropertyKey {
-    public final String name;
-
     public PropertyKey(String name) {
-        this.name = name;
     }
 }

@@ -4,13 +4,9 @@ package tasks;
 import kotlin.jvm.functions.Function0;
 
 public final class IndexedRunnable implements Runnable {
-    private final int kind;
-    private final Object target;
     private final Function0 action;
 
     public IndexedRunnable(int kind, Object target, Function0 action) {
-        this.kind = kind;
-        this.target = target;
         this.action = action;
     }
 

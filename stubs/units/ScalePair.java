@@ -1,14 +1,8 @@
-// Stand-in for Jetpack Compose's ScaleFactor: a horizontal and a vertical scale.
+// Stand-in for Jetpack Compose's ScaleFactor, made from a horizontal and a vertical scale; nothing
+// is drawn here, so neither is kept.
 package units;
 
 public final class ScalePair {
-
-    public final float scaleX;
-
-    public final float scaleY;
-
     public ScalePair(float scaleX, float scaleY) {
-        this.scaleX = scaleX;
-        this.scaleY = scaleY;
     }
 }

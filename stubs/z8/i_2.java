@@ -1,5 +1,5 @@
-// Stand-in for datatransport's TransportContext under its shrunk name: backend name (a), extras
-// (b) and priority (c); a() starts a builder (a MessagingHelper) at DEFAULT priority.
+// Stand-in for datatransport's TransportContext under its shrunk name: backend name (a) and extras
+// (b); its priority is not kept. a() starts a builder (a MessagingHelper) at DEFAULT priority.
 package z8;
 
 import app.messages.util.MessagingHelper;
@@ -7,12 +7,10 @@ import app.messages.util.MessagingHelper;
 public final class i_2 {
     public final String a;
     public final byte[] b;
-    public final w8.c_2 c;
 
     public i_2(String backendName, byte[] extras, w8.c_2 priority) {
         a = backendName;
         b = extras;
-        c = priority;
     }
 
     public static MessagingHelper a() {

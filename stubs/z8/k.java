@@ -1,12 +1,8 @@
-// Stand-in for datatransport's EncodedPayload under its shrunk name: an encoding with its bytes.
+// Stand-in for datatransport's EncodedPayload under its shrunk name, made from an encoding and its
+// bytes; nothing uploads here, so neither is kept.
 package z8;
 
 public final class k {
-    public final w8.b encoding;
-    public final byte[] bytes;
-
     public k(w8.b encoding, byte[] bytes) {
-        this.encoding = encoding;
-        this.bytes = bytes;
     }
 }

@@ -5,10 +5,7 @@ package app.handlers;
 import kotlin.jvm.functions.Function0;
 
 public final class DefaultCallback implements Function0 {
-    private final int kind;
-
     public DefaultCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,23 +1,20 @@
 // Stand-in for two kotlinx.serialization internals merged under a shrunk name: a JsonConfiguration
-// (whether properties holding their default are written, and the settings l kept from the
-// configuration it was built from) and a Composer (prints JSON text to a stream writer).
+// (the settings l kept from the configuration it was built from) and a Composer (prints JSON text
+// to a stream writer).
 package app.motion;
 
 import java.io.IOException;
 
 public final class u1_2 {
-    public final boolean encodeDefaults;
     public final rf.a_2 l;
     private final l6.u_2 writer;
 
     public u1_2(boolean encodeDefaults, rf.a_2 kept) {
-        this.encodeDefaults = encodeDefaults;
         this.l = kept;
         this.writer = null;
     }
 
     public u1_2(l6.u_2 writer) {
-        this.encodeDefaults = false;
         this.l = null;
         this.writer = writer;
     }

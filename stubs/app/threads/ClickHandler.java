@@ -4,11 +4,9 @@ package app.threads;
 import kotlin.jvm.functions.Function0;
 
 public final class ClickHandler implements Function0 {
-    private final int kind;
     private final Function0 onClick;
 
     public ClickHandler(int kind, Function0 onClick) {
-        this.kind = kind;
         this.onClick = onClick;
     }
 

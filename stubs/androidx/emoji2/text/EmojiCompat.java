@@ -7,17 +7,15 @@ import emoji.EmojiFontConfig;
 public final class EmojiCompat {
     public static final int LOAD_STATE_SUCCEEDED = 1;
     private static volatile EmojiCompat instance;
-    public final EmojiFontConfig config;
 
-    private EmojiCompat(EmojiFontConfig config) {
-        this.config = config;
+    private EmojiCompat() {
     }
 
     public static EmojiCompat init(EmojiFontConfig config) {
         if (instance == null) {
             synchronized (EmojiCompat.class) {
                 if (instance == null) {
-                    instance = new EmojiCompat(config);
+                    instance = new EmojiCompat();
                 }
             }
         }

@@ -1,12 +1,10 @@
-// Stand-in for Play Billing's logged call result under its shrunk name: response code, debug
-// message, reason and details; r() starts a builder.
+// Stand-in for Play Billing's logged call result under its shrunk name: response code and reason
+// (the debug message and details are not kept); r() starts a builder.
 package com.google.android.gms.internal.play_billing;
 
 public final class n4_2 {
     public int code;
-    public String message;
     public int reason;
-    public String details;
 
     public static m4 r() {
         return new m4();
@@ -17,10 +15,8 @@ public final class n4_2 {
     }
 
     public static void o(n4_2 result, String message) {
-        result.message = message;
     }
 
     public static void n(n4_2 result, String details) {
-        result.details = details;
     }
 }
