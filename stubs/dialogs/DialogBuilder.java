@@ -25,7 +25,7 @@ public class DialogBuilder extends AlertDialog.Builder {
         return this;
     }
 
-    /** A j.f_2, which the dialogs' callers cast to, with the parameters set, applied as the platform's create applies them. */
+    /** AppCompat's dialog, which callers cast to, with the parameters applied as the platform's create applies them. */
     @Override
     public j.f_2 create() {
         j.f_2 dialog = new j.f_2(getContext());

@@ -41,7 +41,6 @@ public class RecyclerView extends ListView implements viewsupport.ScrollingChild
     private int scrolledY;
     /** A row asked the list to leave the touch to it; the rows wait to be laid out while it does. */
     private boolean rowHoldsTouch;
-    private boolean layoutWaits;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,22 +95,18 @@ public class RecyclerView extends ListView implements viewsupport.ScrollingChild
 
     @Override
     protected void layoutChildren() {
-        if (rowHoldsTouch) {
-            layoutWaits = true;
-            return;
+        if (!rowHoldsTouch) {
+            super.layoutChildren();
         }
-        super.layoutChildren();
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         boolean handled = super.dispatchTouchEvent(event);
-        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+        int action = event.getActionMasked();
+        if (rowHoldsTouch && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
             rowHoldsTouch = false;
-            if (layoutWaits) {
-                layoutWaits = false;
-                requestLayout();
-            }
+            requestLayout();
         }
         return handled;
     }

@@ -102,10 +102,15 @@ public class MainActivityTest {
         assertEquals("5550202", bob.title);
     }
 
-    /** Lays the list out, as a frame does, and sends it a touch at x on the row at position. */
+    /** Lays the view out on a 480 by 800 screen, as a frame does. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+    }
+
+    /** Lays the list out and sends it a touch at x on the row at position. */
     private static void touch(ListView list, int action, float x, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layOut(list);
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, list.getChildAt(position).getTop() + 10, 0));
     }
@@ -170,14 +175,12 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.conversations_list);
         RecyclerViewFastScroller scroller = (RecyclerViewFastScroller) list.getParent();
-        scroller.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        scroller.layout(0, 0, 480, 800);
+        layOut(scroller);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0f, scroller.u.getY(), 0f);
 
         list.setSelection(40);
-        scroller.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        scroller.layout(0, 0, 480, 800);
+        layOut(scroller);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scroller.u.getY() > 0);
         assertEquals(View.VISIBLE, scroller.u.getVisibility());
