@@ -1,8 +1,8 @@
 // Stand-in for AndroidX RecyclerView: a scrolling list of its adapter's rows, built on the
 // platform ListView; its layout manager reads the rows that are laid out. It puts its own update
 // observer and any added ones on each adapter it shows, tells its scroll listeners of scrolls and
-// measures its scroll in pixels, counting each row as tall as the first one shown. A row that holds
-// the touch keeps it while the items change: the rows are laid out again once the touch ends.
+// measures its scroll in pixels, counting each row as tall as the first one shown. A row keeps a touch
+// while the items change: the rows are laid out again once the touch ends or the list scrolls with it.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ public class RecyclerView extends ListView implements viewsupport.ScrollingChild
     public final ArrayList<l0_2> adapterObservers = new ArrayList<>();
     private final ArrayList<v0_2> scrollListeners = new ArrayList<>();
     private int scrolledY;
-    /** A row asked the list to leave the touch to it; the rows wait to be laid out while it does. */
+    /** A touch went down on the list and no scroll took it; the rows wait to be laid out while it lasts. */
     private boolean rowHoldsTouch;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -88,12 +88,6 @@ public class RecyclerView extends ListView implements viewsupport.ScrollingChild
     }
 
     @Override
-    public void requestDisallowInterceptTouchEvent(boolean disallow) {
-        super.requestDisallowInterceptTouchEvent(disallow);
-        rowHoldsTouch = disallow;
-    }
-
-    @Override
     protected void layoutChildren() {
         if (!rowHoldsTouch) {
             super.layoutChildren();
@@ -102,13 +96,28 @@ public class RecyclerView extends ListView implements viewsupport.ScrollingChild
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        boolean handled = super.dispatchTouchEvent(event);
         int action = event.getActionMasked();
-        if (rowHoldsTouch && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+        rowHoldsTouch |= action == MotionEvent.ACTION_DOWN;
+        boolean handled = super.dispatchTouchEvent(event);
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            releaseLayout();
+        }
+        return handled;
+    }
+
+    /** The list handles the touch itself (no row took it, or it scrolls): its rows follow the items again. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        releaseLayout();
+        return super.onTouchEvent(event);
+    }
+
+    /** Lets the rows be laid out again as the items are now, when a touch held them. */
+    protected void releaseLayout() {
+        if (rowHoldsTouch) {
             rowHoldsTouch = false;
             requestLayout();
         }
-        return handled;
     }
 
     @Override

@@ -24,11 +24,12 @@ public class MyRecyclerView extends RecyclerView {
         dragListener = listener;
     }
 
-    /** Starts a drag selection at the position until the touch ends. */
+    /** Starts a drag selection at the position until the touch ends; the rows show it as it changes. */
     public void setDragSelectActive(int position) {
         dragAnchor = position;
         lastDragged = position;
         dragListener.onSelectStart(position);
+        releaseLayout();
     }
 
     @Override

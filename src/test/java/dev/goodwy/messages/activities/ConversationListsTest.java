@@ -85,6 +85,7 @@ public class ConversationListsTest {
         touch(list, MotionEvent.ACTION_DOWN, 100, from);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 10));
         touch(list, MotionEvent.ACTION_MOVE, 100, to);
+        assertTrue(list.getChildAt(to).isActivated());
         touch(list, MotionEvent.ACTION_UP, 100, to);
     }
 

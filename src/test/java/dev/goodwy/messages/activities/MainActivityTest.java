@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -111,8 +112,14 @@ public class MainActivityTest {
     /** Lays the list out and sends it a touch at x on the row at position. */
     private static void touch(ListView list, int action, float x, int position) {
         layOut(list);
+        touchAt(list, action, x, list.getChildAt(position).getTop() + 10);
+    }
+
+    /** Lays the list out and sends it a touch at (x, y). */
+    private static void touchAt(ListView list, int action, float x, float y) {
+        layOut(list);
         long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, list.getChildAt(position).getTop() + 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     /** Drags the row at position horizontally and lets go. */
@@ -157,14 +164,38 @@ public class MainActivityTest {
 
         swipe(list, 0, 10, 400);
         touch(list, MotionEvent.ACTION_DOWN, 10, 1);
-        touch(list, MotionEvent.ACTION_MOVE, 200, 1);
-        // The first swipe's mark in the store has the list loaded again during the drag.
+        // The first swipe's mark in the store has the list loaded again in the DOWN's frame, with no
+        // animation frame moving the clock on to a long press; the MOVE's layout pass lays the rows out.
         ThreadsAdapter adapter = (ThreadsAdapter) list.getAdapter();
         List<Conversation> shown = adapter.getConversations();
+        ShadowChoreographer.setPaused(true);
         DeviceStores.idleUntil(() -> adapter.getConversations() != shown);
+        touch(list, MotionEvent.ACTION_MOVE, 200, 1);
         touch(list, MotionEvent.ACTION_MOVE, 400, 1);
         touch(list, MotionEvent.ACTION_UP, 400, 1);
         DeviceStores.idleUntil(() -> adapter.getItem(1).read);
+    }
+
+    @Test
+    public void aFingerScrollingTheListShowsItsItemsAsTheyChange() {
+        for (int i = 1; i <= 30; i++) {
+            conversations.saveConversation(conversation(i, "Contact " + i, "text"));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.conversations_list);
+        touchAt(list, MotionEvent.ACTION_DOWN, 10, 700);
+        // A newer conversation comes in while the finger rests on a row, before it scrolls the list.
+        Conversation newest = conversation(31, "Newest", "text");
+        newest.date = 2000;
+        conversations.saveConversation(newest);
+        activity.refreshConversations();
+        for (int y = 600; y >= 200; y -= 100) {
+            touchAt(list, MotionEvent.ACTION_MOVE, 10, y);
+        }
+        int first = list.getFirstVisiblePosition();
+        assertTrue(first > 0);
+        assertEquals(((Conversation) list.getItemAtPosition(first)).title,
+                ((TextView) list.getChildAt(0).findViewById(R.id.conversation_address)).getText().toString());
     }
 
     @Test
