@@ -70,6 +70,6 @@ public final class CircleRevealDrawable extends Drawable implements Animatable {
 
     @Override  // android.graphics.drawable.Drawable
     public int getOpacity() {
-        return -1;
+        return -3;
     }
 }

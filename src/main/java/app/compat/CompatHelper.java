@@ -1071,6 +1071,10 @@ public abstract class CompatHelper {
             InputStream stream = iconCompat.g(context);
             if (stream != null) {
                 Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                }
                 if (bitmap != null) {
                     IconCompat converted;
                     // Type 6 keeps its kind by becoming a type 5 icon that holds the bitmap. Type

@@ -62,8 +62,9 @@ public final class ScrollerRunnable implements Runnable {
             }
             default: {
                 int h = RecyclerViewFastScroller.H;
-                // Ordinal 0 positions along Y and ordinal 1 along X; any other ordinal only
-                // replays the scroll below.
+                // Ordinal 0 (horizontal) puts the handle at the track's start along X and the popup
+                // above the track; ordinal 1 (vertical) the handle at its top and the popup beside
+                // it. Any other ordinal only replays the scroll below.
                 int ordinal = recyclerViewFastScroller.p.ordinal();
                 if (ordinal == 0) {
                     View view4 = recyclerViewFastScroller.u;
@@ -71,7 +72,7 @@ public final class ScrollerRunnable implements Runnable {
                         Intrinsics.f("handleImageView");
                         throw null;
                     }
-                    view4.setY(0.0f);
+                    view4.setX(0.0f);
                     View popupTextView = recyclerViewFastScroller.getPopupTextView();
                     View view5 = recyclerViewFastScroller.v;
                     if (view5 == null) {
@@ -87,7 +88,7 @@ public final class ScrollerRunnable implements Runnable {
                         Intrinsics.f("handleImageView");
                         throw null;
                     }
-                    view6.setX(0.0f);
+                    view6.setY(0.0f);
                     View popupTextView2 = recyclerViewFastScroller.getPopupTextView();
                     float popupX;
                     // A layout direction of 1 is right-to-left; otherwise the popup sits left of

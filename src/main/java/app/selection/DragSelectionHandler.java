@@ -104,8 +104,8 @@ public final class DragSelectionHandler implements p_2 {
                 int delta = (reversesList ? 1 : -1);
                 int noteIndex = targetKeys.indexOf(currentNoteId);
                 int neighborIndex = noteIndex + delta;
-                // Kept inside the list, so at either end the item itself is the neighbour.
-                Object neighborId = targetKeys.get(Math.max(0, Math.min(neighborIndex, targetKeys.size() - 1)));
+                // At either end of the list there is no neighbour, and nothing is deselected.
+                Object neighborId = neighborIndex >= 0 && neighborIndex < targetKeys.size() ? targetKeys.get(neighborIndex) : null;
                 newItem = d0_2.H((Set) noteList.getValue(), neighborId);
             } else {
                 Set oldList = (Set) noteList.getValue();

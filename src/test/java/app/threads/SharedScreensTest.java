@@ -155,10 +155,12 @@ public class SharedScreensTest {
     public void faqScreenListsQuestionsAndAnswers() {
         ArrayList<PageEntry> items = new ArrayList<>();
         items.add(new PageEntry("How do I block a number?", R.string.enable_blocking_summary));
+        items.add(new PageEntry("Is there more?", null));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FAQActivity.class).putExtra("app_faq", items);
         Activity activity = Robolectric.buildActivity(FAQActivity.class, intent).setup().get();
         assertNotNull(node(activity, "How do I block a number?"));
         assertNotNull(node(activity, activity.getString(R.string.enable_blocking_summary)));
+        assertNotNull(node(activity, "Is there more?"));
     }
 
     @Test
@@ -239,12 +241,15 @@ public class SharedScreensTest {
     public void longPressAndDragSelectARangeOfBlockedNumbers() {
         Activity activity = blockedNumbersScreen("555 0101", "555 0102", "555 0103");
         View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        touch(view, MotionEvent.ACTION_DOWN, node(activity, "555 0101"));
+        touch(view, MotionEvent.ACTION_DOWN, node(activity, "555 0103"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         assertNotNull(node(activity, "1 / 3"));
         touch(view, MotionEvent.ACTION_MOVE, node(activity, "555 0102"));
+        // Back onto the last row: no row lies beyond it to deselect.
         touch(view, MotionEvent.ACTION_MOVE, node(activity, "555 0103"));
-        touch(view, MotionEvent.ACTION_UP, node(activity, "555 0103"));
+        assertNotNull(node(activity, "2 / 3"));
+        touch(view, MotionEvent.ACTION_MOVE, node(activity, "555 0101"));
+        touch(view, MotionEvent.ACTION_UP, node(activity, "555 0101"));
         assertNotNull(node(activity, "3 / 3"));
     }
 }

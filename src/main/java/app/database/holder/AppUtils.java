@@ -1327,14 +1327,16 @@ public abstract class AppUtils implements SegmentFinder {
                 month = months[monthInt];
             }
 
-            String result = StringOps.replace(pattern, "MMMM", month);
+            // The month names stand as placeholders until the last step, so the shorter tokens
+            // below don't rewrite letters inside a name ("May" would become "5ay").
+            String result = StringOps.replace(pattern, "MMMM", "\0");
             int it = date.month;
             if (it <= months.length) {
                 it--;
                 monthName = months[it];
             }
 
-            result = StringOps.replace(result, "mmmm", monthName);
+            result = StringOps.replace(result, "mmmm", "\1");
 
             result = StringOps.replace(result, "yyyy", String.valueOf(date.year));
 
@@ -1355,7 +1357,9 @@ public abstract class AppUtils implements SegmentFinder {
 
             result = StringOps.replace(result, "YY", CharSequences.takeLast(2, String.valueOf(date.year)));
 
-            formattedDate = StringOps.replace(result, "DD", CharSequences.padStart(2, String.valueOf(date.day)));
+            result = StringOps.replace(result, "DD", CharSequences.padStart(2, String.valueOf(date.day)));
+
+            formattedDate = StringOps.replace(StringOps.replace(result, "\0", month), "\1", monthName);
         }
 
         return formattedDate;

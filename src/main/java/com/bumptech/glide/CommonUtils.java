@@ -21,6 +21,8 @@ import collections.BaseMutableCollection;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
+import com.bumptech.glide.module.GlideModule;
+
 import compat.ResourceCompat;
 
 import config.ConfigUtils;
@@ -893,7 +895,7 @@ public abstract class CommonUtils {
     }
 
 
-    public static void instantiateGlideModule(String str) {
+    public static GlideModule instantiateGlideModule(String str) {
         Object newInstance;
         Class<?> cls;
         try {
@@ -920,7 +922,10 @@ public abstract class CommonUtils {
             throwModuleInstantiationError(cls, e5);
             throw null;
         }
-        throw new RuntimeException("Expected instanceof GlideModule, but found: " + newInstance);
+        if (!(newInstance instanceof GlideModule)) {
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + newInstance);
+        }
+        return (GlideModule) newInstance;
     }
 
     public static void throwModuleInstantiationError(Class<?> cls, ReflectiveOperationException reflectiveOperationException) {

@@ -682,6 +682,7 @@ public abstract class f_2 implements ViewCallback {
                     f_2.b_2 = SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    f_2.b_2 = null;
                 }
                 manager = f_2.b_2;
                 if (manager == null) {

@@ -140,6 +140,11 @@ public class SmsReceiverTest {
             rows.add(((TextView) row.findViewById(R.id.conversation_address)).getText().toString());
         }
         assertEquals(Set.of("Ann Lee", "5550202"), rows);
+
+        // The next message on a thread is posted with the shortcut that the first one published.
+        deliver("+15550101", "Or later?");
+        DeviceStores.idleUntil(() -> notifications.getNotification(Long.hashCode(ann)) != annNotification);
+        assertEquals(String.valueOf(ann), notifications.getNotification(Long.hashCode(ann)).getShortcutId());
     }
 
     @Test
