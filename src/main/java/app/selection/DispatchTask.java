@@ -34,18 +34,18 @@ public final class DispatchTask implements a_2 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                // Kind 0 calls store.b and then store.a with the same timeout, flag and lock; the
-                // order is kept as written.
-                j8.a_2 store = (j8.a_2) target;
-                long timeout = q_2.h;
-                j8.b cleanupLock = j8.c_2.b_2;
-                // getClass() fails fast with NullPointerException when the store or lock is null.
-                store.getClass();
-                cleanupLock.getClass();
+                // Kind 0 colours the status bar and then the navigation bar transparent, with dark
+                // icons when flag is set.
+                j8.a_2 systemUiController = (j8.a_2) target;
+                long color = q_2.h;
+                j8.b transform = j8.c_2.b_2;
+                // getClass() fails fast with NullPointerException when the controller or transform is null.
+                systemUiController.getClass();
+                transform.getClass();
 
-                boolean isReadOnly = flag;
-                store.b(timeout, isReadOnly, cleanupLock);
-                store.a(timeout, isReadOnly, cleanupLock);
+                boolean darkIcons = flag;
+                systemUiController.b(color, darkIcons, transform);
+                systemUiController.a(color, darkIcons, transform);
                 return w_2.a;
             }
 

@@ -1,38 +1,33 @@
 package app.selection;
 
-import m5.u_2;
-
 import ne.l_2;
 
 import z0.d0_2;
 
 public final class ReleaseAction implements l_2 {
-    public final j8.a_2 store;
-    public final long timeoutMillis;
-    public final boolean readOnly;
-    public final boolean notifyUi;
+    public final j8.a_2 systemUiController;
+    public final long color;
+    public final boolean darkTheme;
+    public final boolean lightStatusBars;
 
-    public ReleaseAction(j8.a_2 store, long timeoutMillis, boolean readOnly, boolean notifyUi) {
-        this.store = store;
-        this.timeoutMillis = timeoutMillis;
-        this.readOnly = readOnly;
-        this.notifyUi = notifyUi;
+    public ReleaseAction(j8.a_2 systemUiController, long color, boolean darkTheme, boolean lightStatusBars) {
+        this.systemUiController = systemUiController;
+        this.color = color;
+        this.darkTheme = darkTheme;
+        this.lightStatusBars = lightStatusBars;
     }
 
     @Override
     public final Object h(Object obj) {
         d0_2 effectScope = (d0_2) obj;
 
-        j8.a_2 cacheStore = store;
-        // The stored flag is inverted here, so readOnly true passes false to the store.
-        boolean isReadOnly = !readOnly;
-        j8.b cleanupLock = j8.c_2.b_2;
-        cacheStore.a(timeoutMillis, isReadOnly, cleanupLock);
+        // The theme flag is inverted here, so a dark theme gets light navigation bar icons.
+        systemUiController.a(color, !darkTheme, j8.c_2.b_2);
 
-        gc.l_2 imageLoader = cacheStore.b;
-        // The loader may be null; the UI notification is skipped then.
-        if (imageLoader != null) {
-            ((u_2) imageLoader.k_2).o1(notifyUi);
+        gc.l_2 insetsController = systemUiController.b;
+        // The insets controller may be null; the status bar icons are left alone then.
+        if (insetsController != null) {
+            insetsController.k_2.o1(lightStatusBars);
         }
 
         // Returns a handler whose a() does nothing for every value.
