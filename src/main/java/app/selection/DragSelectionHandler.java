@@ -27,7 +27,7 @@ import z0.x0_2;
 public final class DragSelectionHandler implements p_2 {
     public final v_2 anchorRef;
     public final w_2 layoutResult;
-    public final x0_2 dragOffset;
+    public final x0_2 autoScrollSpeed;
     public final float slop;
     public final v_2 lastValueRef;
     public final t0 selectedIds;
@@ -36,7 +36,7 @@ public final class DragSelectionHandler implements p_2 {
 
     public DragSelectionHandler(v_2 anchorRef,
                                 w_2 layoutResult, 
-                                x0_2 dragOffset,
+                                x0_2 autoScrollSpeed,
                                 float slop,
                                 v_2 lastValueRef,
                                 t0 selectedIds,
@@ -44,7 +44,7 @@ public final class DragSelectionHandler implements p_2 {
                                 boolean reverse) {
         this.anchorRef = anchorRef;
         this.layoutResult = layoutResult;
-        this.dragOffset = dragOffset;
+        this.autoScrollSpeed = autoScrollSpeed;
         this.slop = slop;
         this.lastValueRef = lastValueRef;
         this.selectedIds = selectedIds;
@@ -54,72 +54,71 @@ public final class DragSelectionHandler implements p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        r_2 scope = (r_2) obj;
-        r1.b ev = (r1.b) obj2;
+        r_2 change = (r_2) obj;
+        r1.b dragAmount = (r1.b) obj2;
 
-        scope.getClass();
-        long touchPos = scope.c;
+        change.getClass();
+        long touchPos = change.c;
 
-        // Without an anchor, set by a tap, the drag does nothing.
+        // Without an anchor, set by the drag start, the drag does nothing.
         if (anchorRef.j == null) return zd.w_2.a;
 
-        long screenSize = layoutResult.i().g();
-        // Each packed long keeps width or x in its low 32 bits; x is float bits and width an int.
-        // For width 1000, slop 50 and x 980 the offset is 50 - 20 = 30; at x 10 it is -40.
-        int screenWidth = (int) (screenSize & 0xffffffffL);
-        int touchX = (int) (touchPos & 0xffffffffL);
+        long viewportSize = layoutResult.i().g();
+        // Each packed long keeps height or y in its low 32 bits; y is float bits and height an int.
+        // For height 1000, slop 50 and y 980 the speed is 50 - 20 = 30; at y 10 it is -40.
+        int viewportHeight = (int) (viewportSize & 0xffffffffL);
+        int touchY = (int) (touchPos & 0xffffffffL);
 
-        float floatWidth = screenWidth;
-        float floatX = Float.intBitsToFloat(touchX);
+        float floatHeight = viewportHeight;
+        float floatY = Float.intBitsToFloat(touchY);
 
-        // Scroll amount when the pointer is within the slop distance of either edge.
+        // Scroll speed when the pointer is within the slop distance of either edge.
         float safeZone = this.slop;
-        Float targetOffset;
-        if (floatWidth - floatX < safeZone) {
-            targetOffset = safeZone - (floatWidth - floatX);
-        } else if (floatX < safeZone) {
-            targetOffset = -(safeZone - floatX);
+        Float speed;
+        if (floatHeight - floatY < safeZone) {
+            speed = safeZone - (floatHeight - floatY);
+        } else if (floatY < safeZone) {
+            speed = -(safeZone - floatY);
         } else {
-            targetOffset = 0.0f;
+            speed = 0.0f;
         }
-        dragOffset.setValue(targetOffset);
+        autoScrollSpeed.setValue(speed);
 
-        Number viewId = f_2.t(layoutResult, touchPos);
-        if (viewId == null) return zd.w_2.a;
+        Number key = f_2.t(layoutResult, touchPos);
+        if (key == null) return zd.w_2.a;
 
-        long currentNoteId = viewId.longValue();
+        long currentKey = key.longValue();
         v_2 lastTagRef = lastValueRef;
 
         Long lastTag = (Long) lastTagRef.j;
         // Selection changes only when the pointer reaches an item other than the last one handled.
-        boolean noteChanged = lastTag == null || lastTag.longValue() != currentNoteId;
-        if (noteChanged) {
-            t0 noteList = selectedIds;
+        boolean itemChanged = lastTag == null || lastTag.longValue() != currentKey;
+        if (itemChanged) {
             List targetKeys = (List) orderedKeys;
             boolean reversesList = reverse;
 
-            LinkedHashSet newItem;
-            if (((Set) noteList.getValue()).contains(currentNoteId) && !targetKeys.isEmpty()) {
+            LinkedHashSet newSelection;
+            if (((Set) selectedIds.getValue()).contains(currentKey) && !targetKeys.isEmpty()) {
                 // Dragging back over a selected item deselects its neighbour.
                 int delta = (reversesList ? 1 : -1);
-                int noteIndex = targetKeys.indexOf(currentNoteId);
-                int neighborIndex = noteIndex + delta;
+                int keyIndex = targetKeys.indexOf(currentKey);
+                int neighborIndex = keyIndex + delta;
                 // At either end of the list there is no neighbour, and nothing is deselected.
                 Object neighborId = neighborIndex >= 0 && neighborIndex < targetKeys.size() ? targetKeys.get(neighborIndex) : null;
-                newItem = d0_2.H((Set) noteList.getValue(), neighborId);
+                newSelection = d0_2.H((Set) selectedIds.getValue(), neighborId);
             } else {
-                Set oldList = (Set) noteList.getValue();
+                Set oldList = (Set) selectedIds.getValue();
                 Object startId = lastTagRef.j;
                 // Fails fast if no previous position is stored.
                 startId.getClass();
 
                 // The last and current positions are passed as a pair to d0_2.I with the old set.
-                Iterable rangePair = (Iterable) k.c0(new Long[] {(Long) startId, currentNoteId});
-                newItem = d0_2.I(oldList, rangePair);
+                Iterable rangePair = (Iterable) k.c0(new Long[] {(Long) startId, currentKey});
+                newSelection = d0_2.I(oldList, rangePair);
             }
 
-            noteList.setValue(newItem);
-            lastTagRef.j = currentNoteId;
+            selectedIds.setValue(newSelection);
+            lastTagRef.j = currentKey;
         }
 
         return zd.w_2.a;
