@@ -2,10 +2,10 @@ package app.motion;
 
 public final class OverscrollDecay implements b0.d_2 {
     @Override
-    public final float a(float overscrollOffset, float dragAmount, float viewportSize) {
+    public final float a(float offset, float size, float viewportSize) {
         float distance;
-        // Reduces to |dragAmount|; the offset cancels out of the sum.
-        float absDistance = Math.abs((dragAmount + overscrollOffset) - overscrollOffset);
+        // Reduces to |size|; the offset cancels out of the sum.
+        float absDistance = Math.abs((size + offset) - offset);
         boolean inLimit = absDistance <= viewportSize;
         // The second term is always zero, so scale is 30% of the viewport, for example 300 for a
         // viewport of 1000.
@@ -18,6 +18,6 @@ public final class OverscrollDecay implements b0.d_2 {
             distance = scale;
         }
 
-        return overscrollOffset - distance;
+        return offset - distance;
     }
 }
