@@ -41,7 +41,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
             case 1:
                 k clickHandler = (k) target;
                 // Action 1 is ACTION_UP; other actions leave the handler alone.
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     // Clears the flag when the previous release was more than 300 ms ago.
                     long elapsed = SystemClock.uptimeMillis() - clickHandler.o;
                     // A negative gap also clears the flag. t() runs before m is set and o is
@@ -61,7 +61,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 int action = motionEvent.getAction();
                 // Only ACTION_UP (1) and ACTION_MOVE (2) change the selection; other actions are
                 // still consumed.
-                if (action != 1 && action != 2) {
+                if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_MOVE) {
                     return true;
                 }
                 // A zero l would divide by zero below, so nothing is selected until k and l are
@@ -99,8 +99,8 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 int action2 = motionEvent.getAction();
                 // ACTION_DOWN locks the scroll view and ACTION_UP or ACTION_CANCEL unlocks it, so
                 // it stays locked for the whole gesture.
-                if (action2 != 0) {
-                    if (action2 == 1 || action2 == 3) {
+                if (action2 != MotionEvent.ACTION_DOWN) {
+                    if (action2 == MotionEvent.ACTION_UP || action2 == MotionEvent.ACTION_CANCEL) {
                         MyScrollView myScrollView = patternTab.E;
                         if (myScrollView != null) {
                             myScrollView.setScrollable(true);

@@ -93,7 +93,7 @@ public final class ScrollerRunnable implements Runnable {
                     float popupX;
                     // A layout direction of 1 is right-to-left; otherwise the popup sits left of
                     // the track, e.g. track x 500 and popup width 120 give 380.
-                    if (recyclerViewFastScroller.getResources().getConfiguration().getLayoutDirection() != 1) {
+                    if (recyclerViewFastScroller.getResources().getConfiguration().getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
                         View view7 = recyclerViewFastScroller.v;
                         if (view7 != null) {
                             popupX = view7.getX() - recyclerViewFastScroller.getPopupTextView().getWidth();

@@ -138,7 +138,7 @@ public final class ThrowHelper implements Encodable, Resolver, Task {
         int sdk = Build.VERSION.SDK_INT;
         boolean needsWorkaround = false;
         // Only API 34 is probed: a failed hardware copy means the workaround is needed
-        if (sdk == 34) {
+        if (sdk == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // A 1x1 bitmap is the cheapest probe; it is recycled at once and only the copy result
             // is kept.
             Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
@@ -147,7 +147,7 @@ public final class ThrowHelper implements Encodable, Resolver, Task {
             if (hardwareCopy == null) {
                 needsWorkaround = true;
             }
-            if (Log.isLoggable("GainmapWorkaroundCalc", 2)) {
+            if (Log.isLoggable("GainmapWorkaroundCalc", Log.VERBOSE)) {
                 Log.v("GainmapWorkaroundCalc", "calculateNeedsGainmapDecodeWorkaround=" + needsWorkaround);
             }
             if (hardwareCopy != null) {

@@ -3,6 +3,7 @@ package app.timer;
 import app.textinput.e0_2;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.os.Trace;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -79,7 +80,7 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
                 ((kotlin.jvm.functions.Function0) t).invoke();
                 return unit;
             case 1:
-                Object systemService = ((View) ((a3.m_2) t).k_2).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((a3.m_2) t).k_2).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // getClass() throws NullPointerException here if the service lookup returned null,
                 // before the cast is reached.
                 systemService.getClass();
@@ -272,7 +273,7 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
                 return (parentCoordinates != null && parentCoordinates.L() ? parentCoordinates : none) != null
                         && popupLayout.getPopupContentSize_bOM6tXw() != null;
             case 22:
-                Object inputService = ((n0.l_2) t).b_2.getContext().getSystemService("input_method");
+                Object inputService = ((n0.l_2) t).b_2.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputService.getClass();
                 return (InputMethodManager) inputService;
             case 23:
