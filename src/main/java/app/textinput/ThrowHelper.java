@@ -46,7 +46,7 @@ public final class ThrowHelper implements Encodable, Resolver, Task {
     }
 
     public static void throwIllegalArgumentPair(Object obj, Object obj2, String str) {
-        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).toString().toString());
+        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).toString());
     }
 
     public static void throwFileNotFound(Object obj, String str) throws FileNotFoundException {
@@ -62,7 +62,7 @@ public final class ThrowHelper implements Encodable, Resolver, Task {
     }
 
     public static void throwIllegalStatePrefixed(Object obj, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).toString().toString());
+        throw new IllegalStateException(new StringBuilder(str).append(obj).toString());
     }
 
     public static void throwRuntimeMessage(String str) {
@@ -86,7 +86,7 @@ public final class ThrowHelper implements Encodable, Resolver, Task {
     }
 
     public static void throwIllegalStateQuad(String str, Object obj, Object obj2, Object obj3, Object obj4) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).append(obj2).append(obj3).append(obj4).toString().toString());
+        throw new IllegalStateException(new StringBuilder(str).append(obj).append(obj2).append(obj3).append(obj4).toString());
     }
 
     /**
