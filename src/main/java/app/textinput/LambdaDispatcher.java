@@ -159,12 +159,12 @@ public final class LambdaDispatcher implements Function1 {
                 return arg == target ? "(this Collection)" : String.valueOf(arg);
             case 7:
                 Object abstractMap = target;
-                Map.Entry arg2 = (Map.Entry) arg;
-                Object entryKey = arg2.getKey();
+                Map.Entry entry = (Map.Entry) arg;
+                Object entryKey = entry.getKey();
                 // The same self-reference guard is applied to both key and value, e.g. a map
                 // holding itself as a value prints "k=(this Map)".
                 StringBuilder entryBuilder = new StringBuilder().append(entryKey == abstractMap ? "(this Map)" : String.valueOf(entryKey)).append('=');
-                Object entryValue = arg2.getValue();
+                Object entryValue = entry.getValue();
                 return entryBuilder.append(entryValue != abstractMap ? String.valueOf(entryValue) : "(this Map)").toString();
             case 8:
                 return (TextView) target;
@@ -182,19 +182,18 @@ public final class LambdaDispatcher implements Function1 {
                     // These getClass calls only fail fast with a NullPointerException on a null
                     // builder or key.
                     builder.getClass();
-                    Object arg22 = arg;
                     Object key = builder.key;
                     key.getClass();
-                    int iAnd = builder.hash;
+                    int hash = builder.hash;
                     SimpleArrayMap simpleArrayMap = (SimpleArrayMap) builder.map;
                     if (simpleArrayMap == null) {
                         // Created on first use and registered under the key
                         simpleArrayMap = new SimpleArrayMap();
                         builder.map = simpleArrayMap;
                         builder.index.put(key, simpleArrayMap);
-                        builder.insert(arg22, iAnd, key, simpleArrayMap);
+                        builder.insert(arg, hash, key, simpleArrayMap);
                     } else {
-                        builder.insert(arg22, iAnd, key, simpleArrayMap);
+                        builder.insert(arg, hash, key, simpleArrayMap);
                     }
                 }
                 return Unit.INSTANCE;
@@ -235,10 +234,10 @@ public final class LambdaDispatcher implements Function1 {
                 recycleBinConversationsActivity.startActivity(intent2);
                 return Unit.INSTANCE;
             case 16:
-                Message threadKey = (Message) arg;
+                Message message = (Message) arg;
                 int i3 = ThreadActivity.stability;
-                // Conversations are matched by id alone.
-                return Boolean.valueOf(((Message) target).id == threadKey.id);
+                // Messages are matched by id alone.
+                return Boolean.valueOf(((Message) target).id == message.id);
             case 17:
                 ComposeDialog composeDialog = (ComposeDialog) target;
                 ContactSelection contactSelection = (ContactSelection) arg;
