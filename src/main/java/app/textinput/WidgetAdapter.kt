@@ -2,7 +2,6 @@
 
 package app.textinput
 
-import app.textinput.m_2
 import android.content.Context
 import android.os.Parcel
 import android.util.Log
@@ -99,10 +98,10 @@ class WidgetAdapter(
             val rtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             // The view leaves toward its dismiss direction; in RTL the start and end sides swap,
             // so start-to-end moves left there.
-            val toEndIfValue =
+            val toLeft =
                 target.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && rtl ||
                     target.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !rtl
-            val translate = if (toEndIfValue) -view.width else view.width
+            val translate = if (toLeft) -view.width else view.width
             view.offsetLeftAndRight(translate)
             // Offsetting by the full width and hiding it leaves the view dismissed without
             // animation before the listener runs.
