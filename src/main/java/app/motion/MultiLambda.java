@@ -100,7 +100,6 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements ne.
             }
             case 7: {
                 FastScrollerView fastScrollerView = (FastScrollerView) target;
-                k9.g_2 companion = FastScrollerView.C;
                 fastScrollerView.d();
                 return unit;
             }

@@ -5,14 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
-import j4.q0;
-
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import k2.x1_2;
-
-import k9.g_2;
 
 import l5.h0_2;
 import l5.l0_2;
@@ -36,8 +31,6 @@ public final class DataObserver extends l0_2 {
 
     // Schedules processing of the queued adapter updates.
     public void triggerUpdateProcessor() {
-        int[] array = RecyclerView.I0;
-        WeakHashMap weakHashMap = q0.a;
         RecyclerView recyclerView = (RecyclerView) this.target;
         if (recyclerView.B && recyclerView.A) {
             h0_2 updateRunnable = recyclerView.q;
@@ -55,12 +48,10 @@ public final class DataObserver extends l0_2 {
         switch (kind) {
             case 0:
                 RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) target;
-                int h = RecyclerViewFastScroller.H;
                 // Any full data change resets m to -1.
                 recyclerViewFastScroller.m = -1;
                 return;
             case 1:
-                g_2 companion = FastScrollerView.C;
                 ((FastScrollerView) target).d();
                 return;
             case 2:
@@ -188,7 +179,6 @@ public final class DataObserver extends l0_2 {
         switch (kind) {
             case 0:
                 RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) target;
-                int h = RecyclerViewFastScroller.H;
                 recyclerViewFastScroller.m = -1;
                 break;
             case 1:

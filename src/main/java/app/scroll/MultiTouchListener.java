@@ -57,7 +57,6 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 break;
             case 2:
                 LineColorPickerGrid lineColorPickerGrid = (LineColorPickerGrid) target;
-                int q = LineColorPickerGrid.q;
                 int action = motionEvent.getAction();
                 // Only ACTION_UP (1) and ACTION_MOVE (2) change the selection; other actions are
                 // still consumed.
@@ -95,7 +94,6 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 PatternTab patternTab = (PatternTab) target;
-                int tabI = PatternTab.I;
                 int action2 = motionEvent.getAction();
                 // ACTION_DOWN locks the scroll view and ACTION_UP or ACTION_CANCEL unlocks it, so
                 // it stays locked for the whole gesture.

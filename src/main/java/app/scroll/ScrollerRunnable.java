@@ -29,7 +29,6 @@ public final class ScrollerRunnable implements Runnable {
         RecyclerViewFastScroller recyclerViewFastScroller = this.scroller;
         switch (type) {
             case 0: {
-                int h = RecyclerViewFastScroller.H;
                 View view = recyclerViewFastScroller.u;
                 // The handle view must be set before this runs; otherwise this throws.
                 if (view == null) {
@@ -47,7 +46,6 @@ public final class ScrollerRunnable implements Runnable {
                 break;
             }
             case 1: {
-                int h = RecyclerViewFastScroller.H;
                 MultiTouchListener multiTouchListener = new MultiTouchListener(0, recyclerViewFastScroller);
                 // The listener is attached only when k_2 is true.
                 if (recyclerViewFastScroller.k_2) {
@@ -61,7 +59,6 @@ public final class ScrollerRunnable implements Runnable {
                 break;
             }
             default: {
-                int h = RecyclerViewFastScroller.H;
                 // Ordinal 0 (horizontal) puts the handle at the track's start along X and the popup
                 // above the track; ordinal 1 (vertical) the handle at its top and the popup beside
                 // it. Any other ordinal only replays the scroll below.

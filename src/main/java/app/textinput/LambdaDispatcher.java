@@ -102,8 +102,6 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 1: {
                 Activity activity = (AppLockActivity) target;
-                // Read only for its side effect on class loading; the value is unused.
-                int marker = AppLockActivity.instanceMarker;
                 AppSettings config = ContextHelpers.getConfig(activity);
                 // Locking and zeroing the last unlock time force the lock screen next time, then
                 // finishAffinity closes every activity in this task.
@@ -130,7 +128,6 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 4: {
                 FAQActivity faqActivity = (FAQActivity) target;
-                int marker = FAQActivity.stability;
                 ContextHelpers.launchViewIntent(faqActivity, (String) arg);
                 return Unit.INSTANCE;
             }
@@ -214,7 +211,6 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 ArchivedConversationsActivity archivedConversationsActivity = (ArchivedConversationsActivity) target;
-                int i = ArchivedConversationsActivity.$stable;
                 Intent intent = new Intent(archivedConversationsActivity, (Class<?>) ThreadActivity.class);
                 Conversation conversation = (Conversation) arg;
                 intent.putExtra("thread_id", conversation.threadId);
@@ -223,7 +219,6 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 RecycleBinConversationsActivity recycleBinConversationsActivity = (RecycleBinConversationsActivity) target;
-                int i2 = RecycleBinConversationsActivity.$stable;
                 Intent intent2 = new Intent(recycleBinConversationsActivity, (Class<?>) ThreadActivity.class);
                 Conversation conversation2 = (Conversation) arg;
                 intent2.putExtra("thread_id", conversation2.threadId);
@@ -235,7 +230,6 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 Message message = (Message) arg;
-                int i3 = ThreadActivity.stability;
                 // Messages are matched by id alone.
                 return Boolean.valueOf(((Message) target).id == message.id);
             case 17:
