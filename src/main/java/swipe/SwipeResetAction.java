@@ -1,7 +1,5 @@
 package swipe;
 
-import android.widget.ImageView;
-
 import app.selection.AppUtils;
 
 import me.thanel.swipeactionview.SwipeActionView;
@@ -9,16 +7,12 @@ import me.thanel.swipeactionview.SwipeGestureListener;
 
 import kotlin.jvm.functions.Function0;
 
-import presenters.ConversationPresenter;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import holders.ConversationHolder;
 
 import listeners.ConversationSwipeListener;
-
-import models.Conversation;
 
 import tasks.IndexedRunnable;
 
@@ -63,11 +57,11 @@ public final class SwipeResetAction extends Lambda implements Function0 {
                     final SwipeGestureListener swipeGestureListener = swipeView.getSwipeGestureListener();
                     if (swipeGestureListener != null) {
                         ConversationSwipeListener listener = (ConversationSwipeListener) swipeGestureListener;
-                        ConversationHolder holder = (ConversationHolder) listener.holder;
+                        ConversationHolder holder = listener.holder;
                         // The icon is rebound before the presenter handles the swipe for the
                         // listener's conversation.
-                        AppUtils.bindPrimaryIcon((ImageView) holder.primaryIcon, holder.primaryState);
-                        ((ConversationPresenter) listener.service).handlePrimarySwipe((Conversation) listener.state);
+                        AppUtils.bindPrimaryIcon(holder.primaryIcon, holder.primaryState);
+                        listener.service.handlePrimarySwipe(listener.state);
                         handled = Boolean.TRUE;
                     }
                 }
@@ -75,9 +69,9 @@ public final class SwipeResetAction extends Lambda implements Function0 {
                     final SwipeGestureListener swipeGestureListener2 = swipeView.getSwipeGestureListener();
                     if (swipeGestureListener2 != null) {
                         ConversationSwipeListener listener = (ConversationSwipeListener) swipeGestureListener2;
-                        ConversationHolder holder = (ConversationHolder) listener.holder;
-                        AppUtils.bindSecondaryIcon((ImageView) holder.secondaryIcon, holder.secondaryState);
-                        ((ConversationPresenter) listener.service).handleSecondarySwipe((Conversation) listener.state);
+                        ConversationHolder holder = listener.holder;
+                        AppUtils.bindSecondaryIcon(holder.secondaryIcon, holder.secondaryState);
+                        listener.service.handleSecondarySwipe(listener.state);
                         handled = Boolean.TRUE;
                     }
                 }
