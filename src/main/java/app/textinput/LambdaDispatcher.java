@@ -211,7 +211,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 ArchivedConversationsActivity archivedConversationsActivity = (ArchivedConversationsActivity) target;
-                Intent intent = new Intent(archivedConversationsActivity, (Class<?>) ThreadActivity.class);
+                Intent intent = new Intent(archivedConversationsActivity, ThreadActivity.class);
                 Conversation conversation = (Conversation) arg;
                 intent.putExtra("thread_id", conversation.threadId);
                 intent.putExtra("thread_title", conversation.title);
@@ -219,7 +219,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 RecycleBinConversationsActivity recycleBinConversationsActivity = (RecycleBinConversationsActivity) target;
-                Intent intent2 = new Intent(recycleBinConversationsActivity, (Class<?>) ThreadActivity.class);
+                Intent intent2 = new Intent(recycleBinConversationsActivity, ThreadActivity.class);
                 Conversation conversation2 = (Conversation) arg;
                 intent2.putExtra("thread_id", conversation2.threadId);
                 intent2.putExtra("thread_title", conversation2.title);
@@ -273,7 +273,7 @@ public final class LambdaDispatcher implements Function1 {
                 AlertDialog alertDialog2 = (AlertDialog) arg;
                 Window window2 = alertDialog2.getWindow();
                 if (window2 != null) {
-                    window2.setBackgroundDrawable(CommonExtensions.dialogBackground((Activity) ((ActivityHolder) target).activity));
+                    window2.setBackgroundDrawable(CommonExtensions.dialogBackground(((ActivityHolder) target).activity));
                 }
                 return Unit.INSTANCE;
             case 23:
