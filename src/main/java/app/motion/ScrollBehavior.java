@@ -2,7 +2,7 @@ package app.motion;
 
 public interface ScrollBehavior {
     /**
-     * Optional capability checks; only isScrollInProgress must be implemented.
+     * Optional capability checks; both default to true.
      */
     default boolean canScrollBackward() {
         return true;
