@@ -72,7 +72,6 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        Object none = null;
         kotlin.Unit unit = w_2.a;
         Object t = target;
         switch (kind) {
@@ -91,7 +90,7 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
                 Object received = ((ef.g_2) t).g();
                 // Returns null when the received value is an ef.i_2; any other value is cast to
                 // x0_2.
-                return (x0_2) (!(received instanceof ef.i_2) ? received : none);
+                return (x0_2) (!(received instanceof ef.i_2) ? received : null);
             case 4:
                 return ((d2.d_2) t).d;
             case 5:
@@ -270,7 +269,7 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
                 i2.w_2 parentCoordinates = v_2.g(popupLayout);
                 // True only when parent coordinates exist, L() holds on them, and the content size
                 // is known.
-                return (parentCoordinates != null && parentCoordinates.L() ? parentCoordinates : none) != null
+                return (parentCoordinates != null && parentCoordinates.L() ? parentCoordinates : null) != null
                         && popupLayout.getPopupContentSize_bOM6tXw() != null;
             case 22:
                 Object inputService = ((n0.l_2) t).b_2.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -74,8 +74,7 @@ public abstract class PopupMenus {
                 o0.e_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u_2.v(materialized, k2.j_2.d, composer);
-            Integer integer = 54;
-            content.f(e0.u_2.a, composer, integer);
+            content.f(e0.u_2.a, composer, 54);
             composer.p(true);
         }
         else {
