@@ -29,7 +29,6 @@ public final class ScrollerRunnable implements Runnable {
         RecyclerViewFastScroller recyclerViewFastScroller = this.scroller;
         switch (type) {
             case 0: {
-                int h = RecyclerViewFastScroller.H;
                 View view = recyclerViewFastScroller.u;
                 // The handle view must be set before this runs; otherwise this throws.
                 if (view == null) {
@@ -47,7 +46,6 @@ public final class ScrollerRunnable implements Runnable {
                 break;
             }
             case 1: {
-                int h = RecyclerViewFastScroller.H;
                 MultiTouchListener multiTouchListener = new MultiTouchListener(0, recyclerViewFastScroller);
                 // The listener is attached only when k_2 is true.
                 if (recyclerViewFastScroller.k_2) {
@@ -61,7 +59,6 @@ public final class ScrollerRunnable implements Runnable {
                 break;
             }
             default: {
-                int h = RecyclerViewFastScroller.H;
                 // Ordinal 0 (horizontal) puts the handle at the track's start along X and the popup
                 // above the track; ordinal 1 (vertical) the handle at its top and the popup beside
                 // it. Any other ordinal only replays the scroll below.
@@ -93,7 +90,7 @@ public final class ScrollerRunnable implements Runnable {
                     float popupX;
                     // A layout direction of 1 is right-to-left; otherwise the popup sits left of
                     // the track, e.g. track x 500 and popup width 120 give 380.
-                    if (recyclerViewFastScroller.getResources().getConfiguration().getLayoutDirection() != 1) {
+                    if (recyclerViewFastScroller.getResources().getConfiguration().getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
                         View view7 = recyclerViewFastScroller.v;
                         if (view7 != null) {
                             popupX = view7.getX() - recyclerViewFastScroller.getPopupTextView().getWidth();

@@ -102,8 +102,6 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 1: {
                 Activity activity = (AppLockActivity) target;
-                // Read only for its side effect on class loading; the value is unused.
-                int marker = AppLockActivity.instanceMarker;
                 AppSettings config = ContextHelpers.getConfig(activity);
                 // Locking and zeroing the last unlock time force the lock screen next time, then
                 // finishAffinity closes every activity in this task.
@@ -130,7 +128,6 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 4: {
                 FAQActivity faqActivity = (FAQActivity) target;
-                int marker = FAQActivity.stability;
                 ContextHelpers.launchViewIntent(faqActivity, (String) arg);
                 return Unit.INSTANCE;
             }
@@ -159,12 +156,12 @@ public final class LambdaDispatcher implements Function1 {
                 return arg == target ? "(this Collection)" : String.valueOf(arg);
             case 7:
                 Object abstractMap = target;
-                Map.Entry arg2 = (Map.Entry) arg;
-                Object entryKey = arg2.getKey();
+                Map.Entry entry = (Map.Entry) arg;
+                Object entryKey = entry.getKey();
                 // The same self-reference guard is applied to both key and value, e.g. a map
                 // holding itself as a value prints "k=(this Map)".
                 StringBuilder entryBuilder = new StringBuilder().append(entryKey == abstractMap ? "(this Map)" : String.valueOf(entryKey)).append('=');
-                Object entryValue = arg2.getValue();
+                Object entryValue = entry.getValue();
                 return entryBuilder.append(entryValue != abstractMap ? String.valueOf(entryValue) : "(this Map)").toString();
             case 8:
                 return (TextView) target;
@@ -182,19 +179,18 @@ public final class LambdaDispatcher implements Function1 {
                     // These getClass calls only fail fast with a NullPointerException on a null
                     // builder or key.
                     builder.getClass();
-                    Object arg22 = arg;
                     Object key = builder.key;
                     key.getClass();
-                    int iAnd = builder.hash;
+                    int hash = builder.hash;
                     SimpleArrayMap simpleArrayMap = (SimpleArrayMap) builder.map;
                     if (simpleArrayMap == null) {
                         // Created on first use and registered under the key
                         simpleArrayMap = new SimpleArrayMap();
                         builder.map = simpleArrayMap;
                         builder.index.put(key, simpleArrayMap);
-                        builder.insert(arg22, iAnd, key, simpleArrayMap);
+                        builder.insert(arg, hash, key, simpleArrayMap);
                     } else {
-                        builder.insert(arg22, iAnd, key, simpleArrayMap);
+                        builder.insert(arg, hash, key, simpleArrayMap);
                     }
                 }
                 return Unit.INSTANCE;
@@ -215,8 +211,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 ArchivedConversationsActivity archivedConversationsActivity = (ArchivedConversationsActivity) target;
-                int i = ArchivedConversationsActivity.$stable;
-                Intent intent = new Intent(archivedConversationsActivity, (Class<?>) ThreadActivity.class);
+                Intent intent = new Intent(archivedConversationsActivity, ThreadActivity.class);
                 Conversation conversation = (Conversation) arg;
                 intent.putExtra("thread_id", conversation.threadId);
                 intent.putExtra("thread_title", conversation.title);
@@ -224,8 +219,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 RecycleBinConversationsActivity recycleBinConversationsActivity = (RecycleBinConversationsActivity) target;
-                int i2 = RecycleBinConversationsActivity.$stable;
-                Intent intent2 = new Intent(recycleBinConversationsActivity, (Class<?>) ThreadActivity.class);
+                Intent intent2 = new Intent(recycleBinConversationsActivity, ThreadActivity.class);
                 Conversation conversation2 = (Conversation) arg;
                 intent2.putExtra("thread_id", conversation2.threadId);
                 intent2.putExtra("thread_title", conversation2.title);
@@ -235,10 +229,9 @@ public final class LambdaDispatcher implements Function1 {
                 recycleBinConversationsActivity.startActivity(intent2);
                 return Unit.INSTANCE;
             case 16:
-                Message threadKey = (Message) arg;
-                int i3 = ThreadActivity.stability;
-                // Conversations are matched by id alone.
-                return Boolean.valueOf(((Message) target).id == threadKey.id);
+                Message message = (Message) arg;
+                // Messages are matched by id alone.
+                return Boolean.valueOf(((Message) target).id == message.id);
             case 17:
                 ComposeDialog composeDialog = (ComposeDialog) target;
                 ContactSelection contactSelection = (ContactSelection) arg;
@@ -280,7 +273,7 @@ public final class LambdaDispatcher implements Function1 {
                 AlertDialog alertDialog2 = (AlertDialog) arg;
                 Window window2 = alertDialog2.getWindow();
                 if (window2 != null) {
-                    window2.setBackgroundDrawable(CommonExtensions.dialogBackground((Activity) ((ActivityHolder) target).activity));
+                    window2.setBackgroundDrawable(CommonExtensions.dialogBackground(((ActivityHolder) target).activity));
                 }
                 return Unit.INSTANCE;
             case 23:

@@ -3,6 +3,7 @@ package app.timer;
 import app.textinput.e0_2;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.os.Trace;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -71,7 +72,6 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        Object none = null;
         kotlin.Unit unit = w_2.a;
         Object t = target;
         switch (kind) {
@@ -79,7 +79,7 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
                 ((kotlin.jvm.functions.Function0) t).invoke();
                 return unit;
             case 1:
-                Object systemService = ((View) ((a3.m_2) t).k_2).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((a3.m_2) t).k_2).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // getClass() throws NullPointerException here if the service lookup returned null,
                 // before the cast is reached.
                 systemService.getClass();
@@ -90,7 +90,7 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
                 Object received = ((ef.g_2) t).g();
                 // Returns null when the received value is an ef.i_2; any other value is cast to
                 // x0_2.
-                return (x0_2) (!(received instanceof ef.i_2) ? received : none);
+                return (x0_2) (!(received instanceof ef.i_2) ? received : null);
             case 4:
                 return ((d2.d_2) t).d;
             case 5:
@@ -269,10 +269,10 @@ public final class ActionDispatcher extends oe.l_2 implements ne.a_2 {
                 i2.w_2 parentCoordinates = v_2.g(popupLayout);
                 // True only when parent coordinates exist, L() holds on them, and the content size
                 // is known.
-                return (parentCoordinates != null && parentCoordinates.L() ? parentCoordinates : none) != null
+                return (parentCoordinates != null && parentCoordinates.L() ? parentCoordinates : null) != null
                         && popupLayout.getPopupContentSize_bOM6tXw() != null;
             case 22:
-                Object inputService = ((n0.l_2) t).b_2.getContext().getSystemService("input_method");
+                Object inputService = ((n0.l_2) t).b_2.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputService.getClass();
                 return (InputMethodManager) inputService;
             case 23:
