@@ -24,7 +24,7 @@ public final class SqlDatabase {
         return query ? new Query(sql) : new Update(sql);
     }
 
-    private abstract class Statement implements v5.c_2 {
+    private abstract class Statement implements SqlStatement {
         final String sql;
         final Map<Integer, Object> arguments = new HashMap<>();
 

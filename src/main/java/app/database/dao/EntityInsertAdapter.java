@@ -10,8 +10,6 @@ import app.database.holder.AppUtils;
 
 import sqlite.SqlStatement;
 
-import v5.c_2;
-
 /**
  * One adapter for four tables. kind selects both the values bound in bindArguments and the SQL in
  * getTableName, so the two switches must stay in step.
@@ -26,63 +24,62 @@ public final class EntityInsertAdapter extends AppUtils {
 
     @Override
     public final void bindArguments(SqlStatement statement, Object obj) {
-        c_2 sqlStatement = (c_2) statement;
         switch (this.kind) {
             case 0:
                 GroupEntity groupEntity = (GroupEntity) obj;
                 // getClass() throws NullPointerException for a null statement or entity before
                 // anything is bound.
-                sqlStatement.getClass();
+                statement.getClass();
                 groupEntity.getClass();
                 Long l = groupEntity.id;
-                // Index 1 is the id column. A null id is bound through a(1) rather than d.
+                // Index 1 is the id column. A null id is bound through bindNull rather than bindLong.
                 if (l == null) {
-                    sqlStatement.a(1);
+                    statement.bindNull(1);
                 } else {
-                    sqlStatement.d(1, l.longValue());
+                    statement.bindLong(1, l.longValue());
                 }
-                sqlStatement.E(2, groupEntity.title);
-                sqlStatement.d(3, groupEntity.contactsCount);
+                statement.bindText(2, groupEntity.title);
+                statement.bindLong(3, groupEntity.contactsCount);
                 return;
             case 1:
                 Conversation conversation = (Conversation) obj;
-                sqlStatement.getClass();
+                statement.getClass();
                 conversation.getClass();
                 // Indexes 1 to 15 follow the column order of the conversations INSERT. Reordering
                 // either side puts values into the wrong columns.
-                sqlStatement.d(1, conversation.threadId);
-                sqlStatement.E(2, conversation.snippet);
-                sqlStatement.d(3, conversation.date);
+                statement.bindLong(1, conversation.threadId);
+                statement.bindText(2, conversation.snippet);
+                statement.bindLong(3, conversation.date);
                 // Booleans are bound as 1 or 0.
-                sqlStatement.d(4, conversation.read ? 1L : 0L);
-                sqlStatement.E(5, conversation.title);
-                sqlStatement.E(6, conversation.photoUri);
-                sqlStatement.d(7, conversation.isGroupConversation ? 1L : 0L);
-                sqlStatement.E(8, conversation.phoneNumber);
-                sqlStatement.d(9, conversation.isScheduled ? 1L : 0L);
-                sqlStatement.d(10, conversation.usesCustomTitle ? 1L : 0L);
-                sqlStatement.d(11, conversation.isArchived ? 1L : 0L);
-                sqlStatement.d(12, conversation.isDeleted ? 1L : 0L);
-                sqlStatement.d(13, conversation.unreadCount);
-                sqlStatement.d(14, conversation.isCompany ? 1L : 0L);
-                sqlStatement.d(15, conversation.isBlocked ? 1L : 0L);
+                statement.bindLong(4, conversation.read ? 1L : 0L);
+                statement.bindText(5, conversation.title);
+                statement.bindText(6, conversation.photoUri);
+                statement.bindLong(7, conversation.isGroupConversation ? 1L : 0L);
+                statement.bindText(8, conversation.phoneNumber);
+                statement.bindLong(9, conversation.isScheduled ? 1L : 0L);
+                statement.bindLong(10, conversation.usesCustomTitle ? 1L : 0L);
+                statement.bindLong(11, conversation.isArchived ? 1L : 0L);
+                statement.bindLong(12, conversation.isDeleted ? 1L : 0L);
+                statement.bindLong(13, conversation.unreadCount);
+                statement.bindLong(14, conversation.isCompany ? 1L : 0L);
+                statement.bindLong(15, conversation.isBlocked ? 1L : 0L);
                 return;
             case 2:
                 Draft draft = (Draft) obj;
-                sqlStatement.getClass();
+                statement.getClass();
                 draft.getClass();
-                sqlStatement.d(1, draft.threadId);
-                sqlStatement.E(2, draft.body);
-                sqlStatement.d(3, draft.date);
+                statement.bindLong(1, draft.threadId);
+                statement.bindText(2, draft.body);
+                statement.bindLong(3, draft.date);
                 return;
             default:
                 // Any kind other than 0 to 2 casts to RecycleBinEntity, so a mismatched object
                 // fails here with ClassCastException.
                 RecycleBinEntity recycleBinEntity = (RecycleBinEntity) obj;
-                sqlStatement.getClass();
+                statement.getClass();
                 recycleBinEntity.getClass();
-                sqlStatement.d(1, recycleBinEntity.id);
-                sqlStatement.d(2, recycleBinEntity.deletedTs);
+                statement.bindLong(1, recycleBinEntity.id);
+                statement.bindLong(2, recycleBinEntity.deletedTs);
                 return;
         }
     }
