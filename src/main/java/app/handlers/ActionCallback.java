@@ -38,6 +38,6 @@ public final class ActionCallback implements Function0, Function1 {
 
     @Override
     public Object invoke(Object connection) {
-        return ((ConversationDao) first).__insertAdapterOff.insertAndReturnId((SqlDatabase) connection, second);
+        return ((ConversationDao) first).conversationAdapter.insertAndReturnId((SqlDatabase) connection, second);
     }
 }

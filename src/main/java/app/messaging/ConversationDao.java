@@ -25,12 +25,12 @@ import app.threads.TextQuery;
 public final class ConversationDao {
     public final AppDatabase __db;
 
-    public final EntityInsertAdapter __insertAdapterOff;
+    public final EntityInsertAdapter conversationAdapter;
 
     public ConversationDao(AppDatabase __db) {
         this.__db = __db;
         // This adapter is built with 1, while MessageDao builds its adapter with 2.
-        this.__insertAdapterOff = new EntityInsertAdapter(1);
+        this.conversationAdapter = new EntityInsertAdapter(1);
     }
 
     public final void saveConversation(final Conversation conversation) {

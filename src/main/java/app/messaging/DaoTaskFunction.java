@@ -89,7 +89,7 @@ public final class DaoTaskFunction implements Function1 {
                 final Draft draft = (Draft) second;
                 final SqlDatabase _connection = (SqlDatabase) p1;
                 // Returns the id the adapter reports for the inserted draft.
-                return dao.__insertAdapterOff.insertAndReturnId(_connection, draft);
+                return dao.draftAdapter.insertAndReturnId(_connection, draft);
             }
             case 1: {
                 final String query = (String) first;

@@ -12,12 +12,12 @@ import models.Draft;
 public final class MessageDao {
     public final AppDatabase __db;
 
-    public final EntityInsertAdapter __insertAdapterOff;
+    public final EntityInsertAdapter draftAdapter;
 
     public MessageDao(AppDatabase __db) {
         this.__db = __db;
         // Built with 2; DaoTaskFunction case 0 inserts drafts through this adapter.
-        this.__insertAdapterOff = new EntityInsertAdapter(2);
+        this.draftAdapter = new EntityInsertAdapter(2);
     }
 
     /** Stores the thread's draft, replacing an older one, and returns its row id. */
