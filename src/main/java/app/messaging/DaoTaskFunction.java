@@ -63,12 +63,12 @@ public final class DaoTaskFunction implements Function1 {
      * Selects the branch in invoke, and with it the expected types of first, second and p1. A
      * mismatch throws ClassCastException.
      */
-    public final int $id;
+    public final int id;
     public final Object first;
     public final Object second;
 
-    public DaoTaskFunction(int $id, Object first, Object second) {
-        this.$id = $id;
+    public DaoTaskFunction(int id, Object first, Object second) {
+        this.id = id;
         this.first = first;
         this.second = second;
     }
@@ -83,7 +83,7 @@ public final class DaoTaskFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        switch ($id) {
+        switch (id) {
             case 0: {
                 final MessageDao dao = (MessageDao) first;
                 final Draft draft = (Draft) second;

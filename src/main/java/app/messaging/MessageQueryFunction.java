@@ -23,19 +23,19 @@ public final class MessageQueryFunction implements Function1 {
      * Selects the branch in invoke. 0 to 3 run queries, 4 updates an InternalFactory, 5 to 9 test
      * one character, and any other value tests for a digit.
      */
-    public final int $id;
+    public final int id;
 
-    public MessageQueryFunction(int $id) {
-        this.$id = $id;
+    public MessageQueryFunction(int id) {
+        this.id = id;
     }
 
     /**
-     * The argument type depends on $id: an SqlDatabase for 0 to 3, an InternalFactory for 4, a
+     * The argument type depends on id: an SqlDatabase for 0 to 3, an InternalFactory for 4, a
      * Character otherwise. Any other type throws ClassCastException.
      */
     @Override
     public final Object invoke(Object o) {
-        switch ($id) {
+        switch (id) {
             case 0: {
                 SqlDatabase _connection = (SqlDatabase) o;
                 // The subquery takes the body of the newest message in the thread that has no row

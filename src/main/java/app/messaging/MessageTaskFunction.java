@@ -10,12 +10,12 @@ import sqlite.SqlDatabase;
 
 // Inserts a message; id 0 returns the new row id.
 public final class MessageTaskFunction implements Function1 {
-    public final int $id;
+    public final int id;
     public final MessagesDao owner;
     public final Message message;
 
-    public MessageTaskFunction(MessagesDao owner, Message message, int $id) {
-        this.$id = $id;
+    public MessageTaskFunction(MessagesDao owner, Message message, int id) {
+        this.id = id;
         this.owner = owner;
         this.message = message;
     }
@@ -23,7 +23,6 @@ public final class MessageTaskFunction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Any id other than 0 inserts through messageAdapter and returns UnitValue.
-        int id = this.$id;
         // p1 must be an SqlDatabase for every id.
         SqlDatabase _connection = (SqlDatabase) p1;
         switch (id) {
