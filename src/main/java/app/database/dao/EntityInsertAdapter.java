@@ -18,8 +18,8 @@ public final class EntityInsertAdapter extends AppUtils {
     // Selects the entity type: 0 group, 1 conversation, 2 draft, otherwise recycle bin entry
     public final int kind;
 
-    public EntityInsertAdapter(int i) {
-        this.kind = i;
+    public EntityInsertAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.menu.e_2;
  * Host side of the hash dialog: a loading toggle and a dialog launched with a HashListener.
  */
 public interface HashDialogHost {
-    void setLoading(boolean z);
+    void setLoading(boolean loading);
 
-    void showHashDialog(String str, HashListener hashListener, MyScrollView myScrollView, e_2 host, boolean z2);
+    void showHashDialog(String requiredHash, HashListener listener, MyScrollView scrollView, e_2 host, boolean showBiometric);
 }

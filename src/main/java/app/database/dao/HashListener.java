@@ -4,5 +4,5 @@ package app.database.dao;
  * Receives the protection type and the computed hash from HashTask action 0.
  */
 public interface HashListener {
-    void onHashComputed(int i, String str);
+    void onHashComputed(int protectionType, String hash);
 }

@@ -13,8 +13,8 @@ public final class HashTask implements Runnable {
     public final int action;
     public final HashController controller;
 
-    public HashTask(HashController hashController, int i) {
-        this.action = i;
+    public HashTask(HashController hashController, int action) {
+        this.action = action;
         this.controller = hashController;
     }
 

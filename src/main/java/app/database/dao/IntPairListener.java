@@ -4,5 +4,5 @@ package app.database.dao;
  * Callback that receives two int values in a single call.
  */
 public interface IntPairListener {
-    void onValues(int i, int i2);
+    void onValues(int index, int color);
 }
