@@ -39,8 +39,7 @@ public final class AppInitializer {
      */
     public static AppInitializer getInstance(Context context) {
         if (instance == null) {
-            Object obj = lock;
-            synchronized (obj) {
+            synchronized (lock) {
                 if (instance == null) {
                     instance = new AppInitializer(context);
                 }
@@ -55,7 +54,7 @@ public final class AppInitializer {
         // No metadata means nothing is discovered or initialized.
         if (bundle == null) return;
         try {
-            HashSet hashSet = new HashSet();
+            HashSet initializing = new HashSet();
             Iterator it = bundle.keySet().iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
@@ -75,7 +74,7 @@ public final class AppInitializer {
             Iterator it2 = discovered.iterator();
             while (it2.hasNext()) {
                 Class cls2 = (Class) it2.next();
-                initializeComponent(cls2, hashSet);
+                initializeComponent(cls2, initializing);
             }
         } catch (ClassNotFoundException e) {
             throw new StartupException(e);
@@ -87,34 +86,33 @@ public final class AppInitializer {
      * a dependency cycle. Any failure in creation, including a nested cycle, surfaces as
      * StartupException.
      */
-    public final Object initializeComponent(Class cls, HashSet discovered) {
-        HashMap components = this.components;
+    public final Object initializeComponent(Class cls, HashSet initializing) {
         boolean tracing = TraceHelper.isEnabled();
         Object obj;
         try {
             if (tracing) {
                 TraceHelper.beginSection(cls.getSimpleName());
             }
-            if (discovered.contains(cls)) {
+            if (initializing.contains(cls)) {
                 throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
             }
             if (!components.containsKey(cls)) {
                 try {
-                    discovered.add(cls);
+                    initializing.add(cls);
                     Initializer initializer = (Initializer) cls.getDeclaredConstructor(null).newInstance(null);
                     List<Class> dependencies = initializer.getDependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class depCls : dependencies) {
                             // Dependencies are created before this class's create runs.
                             if (!components.containsKey(depCls)) {
-                                initializeComponent(depCls, discovered);
+                                initializeComponent(depCls, initializing);
                             }
                         }
                     }
                     obj = initializer.create(appContext);
                     // A class leaves the in-progress set only after create succeeds. A failed
                     // class stays in it.
-                    discovered.remove(cls);
+                    initializing.remove(cls);
                     components.put(cls, obj);
                 } catch (Throwable th) {
                     throw new StartupException(th);
