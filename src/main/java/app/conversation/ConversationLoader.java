@@ -2,24 +2,23 @@ package app.conversation;
 
 import app.textinput.ThrowHelper;
 
-import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Telephony;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.x0_2;
 
-import app.activity.BaseActivity;
 import app.activity.ContactsCallback;
 import app.activity.UiTask;
 import app.adapters.ThreadsAdapter;
-import app.constants.ProviderConstants;
 import app.constants.VersionChecks;
 import app.contacts.Contact;
 import app.contacts.Organization;
@@ -106,7 +105,6 @@ public final class ConversationLoader implements l_2 {
     public final Object h(Object obj) {
         try {
             int kind = this.kind;
-            String str = "";
             kotlin.Unit unit = w_2.a;
             Object third = this.third;
             Object second = this.second;
@@ -125,7 +123,7 @@ public final class ConversationLoader implements l_2 {
                     return new ObserverDisposable(0, lifecycleOwner, listener);
                 }
                 case 1: {
-                    u_2 lifecycleOwner_1 = (u_2) first;
+                    u_2 lifecycleOwner = (u_2) first;
                     LifecycleEffectScope eventHandler = (LifecycleEffectScope) second;
                     l_2 textActionModeCallback = (l_2) third;
                     d0_2 onDispose2 = (d0_2) obj;
@@ -134,9 +132,9 @@ public final class ConversationLoader implements l_2 {
                     v_2 stateRef = new v_2();
 
                     EventObserver observer = new EventObserver(eventHandler, stateRef, textActionModeCallback);
-                    lifecycleOwner_1.i().a(observer);
+                    lifecycleOwner.i().a(observer);
 
-                    return new DisposeAction(lifecycleOwner_1, observer, stateRef, 0);
+                    return new DisposeAction(lifecycleOwner, observer, stateRef, 0);
                 }
                 case 2: {
                     i1.e_2 holder = (i1.e_2) first;
@@ -154,17 +152,15 @@ public final class ConversationLoader implements l_2 {
                     return null;
                 }
                 case 3: {
-                    final NewConversationActivity this_1 = (NewConversationActivity) first;
+                    final NewConversationActivity activity = (NewConversationActivity) first;
                     Cursor cursor = (Cursor) second;
                     ContactsCallback contactsCallback = (ContactsCallback) third;
                     ArrayList contacts = (ArrayList) obj;
-                    int requestCode = NewConversationActivity.REQUEST_CODE;
                     // Calls to getClass() like this one serve only as null checks. A null value
                     // throws NullPointerException at this point.
                     contacts.getClass();
-                    Uri providerUri = ProviderConstants.CONTENT_URI;
-                    this_1.cursorContacts = qe.a_2.G(this_1, cursor);
-                    ArrayList mergedContacts = ae.l_2.f0(contacts, this_1.cursorContacts);
+                    activity.cursorContacts = qe.a_2.G(activity, cursor);
+                    ArrayList mergedContacts = ae.l_2.f0(contacts, activity.cursorContacts);
 
                     // sentTextPairs starts as a copy, so whatever the handler adds to it leaves
                     // mergedContacts unchanged.
@@ -173,10 +169,9 @@ public final class ConversationLoader implements l_2 {
 
                     Uri uri = Telephony.Sms.CONTENT_URI;
                     String[] projection = {"address"};
-                    ArrayList blockedNumbers = ActivityUtils.getBlockedNumbers(this_1);
+                    ArrayList blockedNumbers = ActivityUtils.getBlockedNumbers(activity);
                     uri.getClass();
-                    AddressCursorHandler handler = new AddressCursorHandler(this_1, blockedNumbers, sentTextPairs, allSavedMessages, 2);
-                    Activity activity = this_1;
+                    AddressCursorHandler handler = new AddressCursorHandler(activity, blockedNumbers, sentTextPairs, allSavedMessages, 2);
                     // Only the 50 newest SMS addresses are read, newest first. The limit travels
                     // inside the sort-order string because this query takes no separate limit
                     // argument.
@@ -193,9 +188,9 @@ public final class ConversationLoader implements l_2 {
                     j.f_2 dialog = (j.f_2) obj;
                     dialog.getClass();
                     AppUtils.showKeyboard(dialog, binding.textInput);
-                    // The keyboard is shown for the text input first. Then the button returned for
-                    // -1, the positive-button id in DialogInterface, gets DialogButtonListener.
-                    dialog.j(-1).setOnClickListener(new DialogButtonListener(binding, helper, callback, dialog, 0));
+                    // The keyboard is shown for the text input first. Then the positive button gets
+                    // DialogButtonListener.
+                    dialog.j(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new DialogButtonListener(binding, helper, callback, dialog, 0));
                     return unit;
                 }
                 case 5: {
@@ -293,7 +288,7 @@ public final class ConversationLoader implements l_2 {
                     alertDialog.getClass();
                     AppUtils.showKeyboard(alertDialog, binding.textInput);
                     // Same flow as kind 4, but the listener is built in mode 2.
-                    alertDialog.j(-1).setOnClickListener(new DialogButtonListener(binding, helper, callback, alertDialog, 2));
+                    alertDialog.j(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new DialogButtonListener(binding, helper, callback, alertDialog, 2));
                     return unit;
                 }
                 case 8: {
@@ -306,7 +301,7 @@ public final class ConversationLoader implements l_2 {
                     // With an empty list the user gets a toast, and the dialog in exportState.n is
                     // dismissed if present. No file is opened.
                     if (entries.isEmpty()) {
-                        ActivityUtils.toast((BaseActivity) exportState.k_2, R.string.no_entries_for_exporting, 0);
+                        ActivityUtils.toast(exportState.k_2, R.string.no_entries_for_exporting, Toast.LENGTH_SHORT);
                         j.d0_2 dialog = (j.f_2) exportState.n;
                         if (dialog != null) {
                             dialog.dismiss();
@@ -320,13 +315,13 @@ public final class ConversationLoader implements l_2 {
                         p_2 exportJson = new p_2(exportConfiguration, Objects.requireNonNull(module));
                         // openOutputStream may return null, and the getClass() check below turns
                         // that into an immediate NullPointerException.
-                        OutputStream stream = ((BaseActivity) exportState.k_2).getContentResolver().openOutputStream(targetUri);
+                        OutputStream stream = exportState.k_2.getContentResolver().openOutputStream(targetUri);
                         stream.getClass();
                         Closeable closeable;
                         // An already buffered stream is reused to avoid double buffering. Any
                         // other stream is wrapped with an 8192-byte buffer.
                         if (stream instanceof BufferedOutputStream) {
-                            closeable = (BufferedOutputStream) stream;
+                            closeable = stream;
                         } else {
                             closeable = new BufferedOutputStream(stream, 8192);
                         }
@@ -358,7 +353,7 @@ public final class ConversationLoader implements l_2 {
                         closeable.close();
                         // The exported flag is set only after the stream closed without error.
                         exported.j = true;
-                        ActivityUtils.toast((BaseActivity) exportState.k_2, R.string.exporting_successful, 0);
+                        ActivityUtils.toast(exportState.k_2, R.string.exporting_successful, Toast.LENGTH_SHORT);
                     }
                     return unit;
                 }
@@ -368,10 +363,10 @@ public final class ConversationLoader implements l_2 {
                     o8.g_2 helper = (o8.g_2) third;
                     j.f_2 dialog = (j.f_2) obj;
                     dialog.getClass();
-                    View button = dialog.j(-1);
-                    Button button_ = dialog.j(-2);
-                    // Both dialog buttons go to the listener, but only the -1 button gets it.
-                    button.setOnClickListener(new ConfirmButtonListener(confirmed, dialogBinding, helper, dialog, button, button_, 1));
+                    View positiveButton = dialog.j(DialogInterface.BUTTON_POSITIVE);
+                    Button negativeButton = dialog.j(DialogInterface.BUTTON_NEGATIVE);
+                    // Both dialog buttons go to the listener, but only the positive button gets it.
+                    positiveButton.setOnClickListener(new ConfirmButtonListener(confirmed, dialogBinding, helper, dialog, positiveButton, negativeButton, 1));
                     return unit;
                 }
                 case 10: {
@@ -380,7 +375,6 @@ public final class ConversationLoader implements l_2 {
                     final v_2 refreshedMessages = (v_2) third;
                     final ArrayList conversationMessages = (ArrayList) obj;
                     conversationMessages.getClass();
-                    final Uri uri4 = ProviderConstants.CONTENT_URI;
                     ArrayList merged = ae.l_2.f0(conversationMessages, qe.a_2.G(context, cursor));
                     // refreshedMessages gets a new ArrayList, so later changes to it do not touch
                     // merged.
@@ -462,7 +456,7 @@ public final class ConversationLoader implements l_2 {
                         SenderInfo contactInfo = ContactHelper.getSenderInfo(context, senderNumber);
                         senderName = contactInfo.name;
                         String photo = contactInfo.photoUri;
-                        senderPhoto = photo != null ? photo : str;
+                        senderPhoto = photo != null ? photo : "";
                     } else {
                         senderNumber = "";
                         senderName = "";
@@ -502,8 +496,7 @@ public final class ConversationLoader implements l_2 {
                         float start = alignment.a(qe.a_2.b0(width),
                                 qe.a_2.b0(Float.intBitsToFloat((int) (drawParams.c() >> 32)) - startPadding - endPadding),
                                 drawScope.getLayoutDirection()) + startPadding;
-                        float two = 2;
-                        float halfWidth = width / two;
+                        float halfWidth = width / 2;
                         float center = start + halfWidth;
                         // The span is widened by outlinePadding on each side and clamped to
                         // 0..canvasWidth. For example, start 100, width 100 and padding 4 give
@@ -515,8 +508,8 @@ public final class ConversationLoader implements l_2 {
                         float clampedRight = right > canvasWidth ? canvasWidth : right;
                         float height = Float.intBitsToFloat((int) (packedSize & 0xffffffffL));
                         // The vertical extent is centered on y = 0.
-                        float top = -height / two;
-                        float bottom = height / two;
+                        float top = -height / 2;
+                        float bottom = height / 2;
                         o8.g_2 drawContext = drawParams.k_2;
                         // previousSize and the l().n() call are paired with l().k() and
                         // C(previousSize) in finally. Those calls run even if drawing throws.
