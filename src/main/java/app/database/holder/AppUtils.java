@@ -118,6 +118,7 @@ import messages.MessageBuilder;
 import ui.EmptyModifier;
 import ui.Modifier;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import ownerlocals.LifecycleLocals;
@@ -236,9 +237,8 @@ public abstract class AppUtils implements SegmentFinder {
                 Rect bounds = new Rect();
                 Rect tmpBounds = new Rect();
                 TextPaint spanPaint = new TextPaint();
-                int spanStart = start;
                 // Each pass measures one run where the set of metric-affecting spans is constant.
-                for (int i = spanStart; i < end; i = spanEnd) {
+                for (int i = start; i < end; i = spanEnd) {
                     spanEnd = spanned.nextSpanTransition(i, end, MetricAffectingSpan.class);
                     MetricAffectingSpan[] metricAffectingSpans = spanned.getSpans(i, spanEnd, MetricAffectingSpan.class);
                     // The paint is reset from the base paint on every run so span changes do not
@@ -254,7 +254,7 @@ public abstract class AppUtils implements SegmentFinder {
                     }
                     // The CharSequence overload of getTextBounds exists only from API 29, so older
                     // versions measure a String copy.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         spanPaint.getTextBounds(text, i, spanEnd, tmpBounds);
                     } else {
                         spanPaint.getTextBounds(text.toString(), i, spanEnd, tmpBounds);
@@ -270,7 +270,7 @@ public abstract class AppUtils implements SegmentFinder {
             }
         }
         Rect bounds = new Rect();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             paint.getTextBounds(text, start, end, bounds);
         } else {
             paint.getTextBounds(text.toString(), start, end, bounds);
@@ -446,7 +446,6 @@ public abstract class AppUtils implements SegmentFinder {
                     IntKeyMap valueMap = typedValueCache.valueMap;
                     int index = valueMap.findInsertIndex(id);
                     Object[] entries = valueMap.values;
-                    Object oldValue = entries[index];
                     valueMap.keys[index] = id;
                     entries[index] = value;
 
@@ -462,7 +461,7 @@ public abstract class AppUtils implements SegmentFinder {
                 int configChanges = value.changingConfigurations;
                 VectorImageCache imageVectorCache = (VectorImageCache) composer.consume(AndroidLocals.imageVectorCache);
 
-                int xmlName;
+                int eventType;
 
                 VectorImageKey imageVectorKey = new VectorImageKey(theme, id);
 
@@ -477,13 +476,12 @@ public abstract class AppUtils implements SegmentFinder {
                 if (imageVector == null) {
                     XmlResourceParser parser = resources.getXml(id);
 
-                    // Event 2 is START_TAG and event 1 is END_DOCUMENT. Reaching the end without a
-                    // start tag throws.
+                    // Reaching the end of the document without a start tag throws.
                     do {
-                        xmlName = parser.next();
-                    } while (xmlName != 2 && xmlName != 1);
+                        eventType = parser.next();
+                    } while (eventType != XmlPullParser.START_TAG && eventType != XmlPullParser.END_DOCUMENT);
 
-                    if (xmlName != 2) {
+                    if (eventType != XmlPullParser.START_TAG) {
                         throw new XmlPullParserException("No start tag found");
                     }
 
@@ -677,17 +675,17 @@ public abstract class AppUtils implements SegmentFinder {
      * taken after readFieldSize, so it already sits past an extended size int if one was read.
      */
     public static int readObjectHeader(Parcel parcel) {
-        int conversionOptBits = parcel.readInt();
+        int header = parcel.readInt();
 
-        int obj = readFieldSize(parcel, conversionOptBits);
+        int size = readFieldSize(parcel, header);
 
         int start = parcel.dataPosition();
-        if ((char) conversionOptBits != 20293) {
+        if ((char) header != 20293) {
             throw new SafeParcelReader$ParseException(
-                    ("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(conversionOptBits)))), parcel
+                    ("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header)))), parcel
             );
         } else {
-            int end = start + obj;
+            int end = start + size;
             // The end >= start test catches int overflow when a huge size is added to the start.
             // The upper test keeps the end inside the parcel's data.
             if (end >= start && end <= parcel.dataSize()) {
@@ -779,8 +777,7 @@ public abstract class AppUtils implements SegmentFinder {
 
 
         // All four corners receive the same x/y pair.
-        RoundedBox radius = new RoundedBox(topLeft, topRight, bottomRight, bottomLeft, cornerXY, cornerXY, cornerXY, cornerXY);
-        return radius;
+        return new RoundedBox(topLeft, topRight, bottomRight, bottomLeft, cornerXY, cornerXY, cornerXY, cornerXY);
 
     }
 
@@ -868,7 +865,7 @@ public abstract class AppUtils implements SegmentFinder {
         extracted.selectionEnd = TextRanges.max(selection);
 
         // Single line flag when the text has no line break
-        extracted.flags = !CharSequences.contains(state.annotatedText.text, '\n') ? 1 : 0;
+        extracted.flags = !CharSequences.contains(state.annotatedText.text, '\n') ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return extracted;
     }
 
@@ -943,7 +940,7 @@ public abstract class AppUtils implements SegmentFinder {
         // Uses the lifecycle of the current owner from the composition, with no extra coroutine
         // context.
         androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.consume(LifecycleLocals.owner);
-        MutableValue state = collectWithLifecycle(
+        return collectWithLifecycle(
                 flow,
                 initialValue,
                 lifecycleOwner.i(),
@@ -952,8 +949,6 @@ public abstract class AppUtils implements SegmentFinder {
                 composer,
                 0
         );
-
-        return state;
     }
 
     public static float[] copyFloatPrefix(float[] source, int newLength) {
@@ -965,18 +960,18 @@ public abstract class AppUtils implements SegmentFinder {
             // newLength 7 leaves the last 2 values at 0.
             float[] result = new float[newLength];
             int copyLength = Math.min(newLength, source.length);
-            System.arraycopy((Object) source, 0, (Object) result, 0, copyLength);
+            System.arraycopy(source, 0, result, 0, copyLength);
             return result;
         }
     }
 
     public static EmojiFontConfig findEmojiFontProvider(Context context) {
 
-        int version = Build.VERSION.SDK_INT;
-        SignatureHelper packageManagerHelper = version >= 28 ? new SignatureHelperApi28(14) : new SignatureHelper(14);
+        SignatureHelper packageManagerHelper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                ? new SignatureHelperApi28(14) : new SignatureHelper(14);
         PackageManager packageManager = context.getPackageManager();
 
-        Checks.checkNotNull((Object) packageManager, "Package manager required to locate emoji font provider");
+        Checks.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent emojiFontQueryIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         List resolveInfos = packageManager.queryIntentContentProviders(emojiFontQueryIntent, 0);
         ProviderInfo providerInfo = null;
@@ -992,8 +987,7 @@ public abstract class AppUtils implements SegmentFinder {
 
 
                 if (applicationInfo != null) {
-                    // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM.
-                    if ((applicationInfo.flags & 1) == 1) {
+                    if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
 
 
                         providerInfo = candidateProvider;
@@ -1035,7 +1029,7 @@ public abstract class AppUtils implements SegmentFinder {
 
 
             } catch (PackageManager.NameNotFoundException e) {
-                Log.wtf("emoji2.text.DefaultEmojiConfig", (Throwable) e);
+                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
         }
 
@@ -1051,7 +1045,7 @@ public abstract class AppUtils implements SegmentFinder {
 
         // From API 28 the async handler comes from the public factory. Older versions reach the
         // hidden three-argument constructor by reflection with async set to true.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             return AsyncHandlers.createAsync(looper);
         } else {
@@ -1059,11 +1053,11 @@ public abstract class AppUtils implements SegmentFinder {
                 Constructor constructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE);
                 return (Handler) constructor.newInstance(looper, null, true);
             } catch (IllegalAccessException e) {
-                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", (Throwable) e);
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
             } catch (InstantiationException e) {
-                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", (Throwable) e);
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
             } catch (NoSuchMethodException e) {
-                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", (Throwable) e);
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
             } catch (InvocationTargetException e) {
                 // Exceptions thrown by the constructor itself are unwrapped. Runtime exceptions
                 // and errors are rethrown as they are.
@@ -1082,8 +1076,7 @@ public abstract class AppUtils implements SegmentFinder {
 
             // When the reflective call cannot be made, a plain handler on the same looper is
             // returned.
-            Handler handler = new Handler(looper);
-            return handler;
+            return new Handler(looper);
         }
 
 
@@ -1212,9 +1205,9 @@ public abstract class AppUtils implements SegmentFinder {
             Parcelable.Creator creator) {
 
 
-        int obj = readFieldSize(parcel, header);
+        int size = readFieldSize(parcel, header);
         int start = parcel.dataPosition();
-        if (obj == 0) {
+        if (size == 0) {
 
 
             return null;
@@ -1222,7 +1215,7 @@ public abstract class AppUtils implements SegmentFinder {
             // Jumping to start + size afterwards leaves the parcel at the next field even if the
             // creator read fewer bytes than declared. A size of 0 means null and nothing is read.
             Parcelable result = (Parcelable) creator.createFromParcel(parcel);
-            parcel.setDataPosition(start + obj);
+            parcel.setDataPosition(start + size);
             return result;
         }
 
@@ -1230,18 +1223,18 @@ public abstract class AppUtils implements SegmentFinder {
     }
 
     public static String readString(Parcel parcel, int header) {
-        int obj = readFieldSize(parcel, header);
+        int size = readFieldSize(parcel, header);
         int start = parcel.dataPosition();
 
 
-        if (obj == 0) {
+        if (size == 0) {
             return null;
         } else {
             String value = parcel.readString();
 
             // The position is reset to the declared end rather than trusting how far readString
             // moved.
-            parcel.setDataPosition(start + obj);
+            parcel.setDataPosition(start + size);
             return value;
         }
     }
@@ -1275,7 +1268,7 @@ public abstract class AppUtils implements SegmentFinder {
         // The message is formatted only when DEBUG logging is enabled for the tag. Before API 24,
         // isLoggable rejects tags longer than 23 characters, so the caller's tag should stay
         // within 14.
-        if (Log.isLoggable(fullTag, 3)) {
+        if (Log.isLoggable(fullTag, Log.DEBUG)) {
 
             Log.d(fullTag, String.format(format, arg));
 
@@ -1287,7 +1280,7 @@ public abstract class AppUtils implements SegmentFinder {
         String fullTag = "TRuntime.".concat(tag);
 
         // Logs at ERROR level only when that level is enabled for the prefixed tag.
-        if (Log.isLoggable(fullTag, 6)) {
+        if (Log.isLoggable(fullTag, Log.ERROR)) {
 
             Log.e(fullTag, msg, exception);
 
@@ -1330,10 +1323,10 @@ public abstract class AppUtils implements SegmentFinder {
             // The month names stand as placeholders until the last step, so the shorter tokens
             // below don't rewrite letters inside a name ("May" would become "5ay").
             String result = StringOps.replace(pattern, "MMMM", "\0");
-            int it = date.month;
-            if (it <= months.length) {
-                it--;
-                monthName = months[it];
+            int monthIndex = date.month;
+            if (monthIndex <= months.length) {
+                monthIndex--;
+                monthName = months[monthIndex];
             }
 
             result = StringOps.replace(result, "mmmm", "\1");
