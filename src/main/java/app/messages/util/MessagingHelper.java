@@ -18,6 +18,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -301,14 +302,15 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
             int notificationId = Long.hashCode(threadId);
             Intent contentIntent = new Intent(context, ThreadActivity.class);
             contentIntent.putExtra("thread_id", threadId);
-            // Flags 167772160 are FLAG_UPDATE_CURRENT | FLAG_MUTABLE. The request code is the
+            // The extras of an intent already pending are replaced. The request code is the
             // per-thread notification id, so a newer message for the same thread replaces the
             // extras of the earlier PendingIntent instead of adding another.
-            PendingIntent contentPendingIntent = PendingIntent.getActivity(context, notificationId, contentIntent, 167772160);
+            PendingIntent contentPendingIntent = PendingIntent.getActivity(context, notificationId, contentIntent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             Intent markAsReadIntent = new Intent(context, MarkAsReadReceiver.class);
             markAsReadIntent.setAction("dev.goodwy.messages.action.mark_as_read");
             markAsReadIntent.putExtra("thread_id", threadId);
-            int flags = 167772160;
+            int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
             // This uses the same request code as the content intent. The broadcasts still stay
             // apart because each one targets a different receiver class, and with
             // FLAG_UPDATE_CURRENT the delete action always carries the newest message_id.
@@ -334,7 +336,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                 replyIntent.putExtra("thread_title", threadTitle);
                 // FLAG_MUTABLE is what lets the system add the typed reply text to this intent
                 // when it fires.
-                int replyFlags = 167772160;
+                int replyFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
                 PendingIntent replyPendingIntent = PendingIntent.getBroadcast(
                         context.getApplicationContext(), notificationId, replyIntent, replyFlags);
                 w3.f_2 actionBuilder = new w3.f_2(IconCompat.d(null, "", R.drawable.ic_send_vector), replyLabel, replyPendingIntent, new Bundle());
@@ -452,11 +454,12 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
             builder.i = 2;
             builder.d();
             builder.m = "msg";
-            builder.e(16, true);
-            builder.e(8, alertOnce);
-            notification.sound = RingtoneManager.getDefaultUri(2);
-            notification.audioStreamType = 5;
-            notification.audioAttributes = w3.l_2.a(w3.l_2.d(w3.l_2.c(w3.l_2.b(), 4), 5));
+            builder.e(Notification.FLAG_AUTO_CANCEL, true);
+            builder.e(Notification.FLAG_ONLY_ALERT_ONCE, alertOnce);
+            notification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            notification.audioStreamType = AudioManager.STREAM_NOTIFICATION;
+            notification.audioAttributes = w3.l_2.a(w3.l_2.d(
+                    w3.l_2.c(w3.l_2.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
 
             // Direct reply is offered only with setting 1, and only when a reply action was built.
             if (replyAction != null && p8.e_2.z(context).r().getInt(
@@ -485,7 +488,8 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                     intent.putExtra("message_id", messageId);
                 }
                 PendingIntent copyPendingIntent = PendingIntent.getBroadcast(
-                        context, Long.hashCode(threadId), intent, 167772160);
+                        context, Long.hashCode(threadId), intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
                 StringBuilder stringbuilder = new StringBuilder();
                 stringbuilder.append(context.getString(R.string.copy));
@@ -670,7 +674,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                                 if (part.e()) {
                                     OutputStream stream = resolver.openOutputStream(partUri);
                                     try {
-                                        byte[] imageBytes = Base64.decode(part.d(), 0);
+                                        byte[] imageBytes = Base64.decode(part.d(), Base64.DEFAULT);
                                         stream.getClass();
                                         stream.write(imageBytes);
                                     } catch (Throwable e) {
@@ -698,15 +702,15 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                         addrUri = Uri.parse("content://mms/" + mmsId + "/addr");
                     }
 
-                    int size = 0;
+                    int argIndex = 0;
                     String[] projection = { "_id" };
 
                     // Addresses are deduplicated on type, address and owning message.
                     String selection = "type = ? AND address = ? AND msg_id = ?";
                     String[] selectionArgs = new String[3];
-                    selectionArgs[size++] = String.valueOf(address.b());
-                    selectionArgs[size++] = address.a();
-                    selectionArgs[size++] = String.valueOf(mmsId);
+                    selectionArgs[argIndex++] = String.valueOf(address.b());
+                    selectionArgs[argIndex++] = address.a();
+                    selectionArgs[argIndex++] = String.valueOf(mmsId);
 
                     oe.r_2 addressExists = new oe.r_2();
                     addrUri.getClass();
@@ -747,16 +751,16 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
         Uri uri = Telephony.Sms.CONTENT_URI;
 
         boolean exists = false;
-        int size = 0;
+        int argIndex = 0;
         String[] projection = { "_id" };
 
         // An SMS is a duplicate when date, address and type match. Only new rows record their
         // thread and are inserted.
         String selection = "date = ? AND address = ? AND type = ?";
         String[] selectionArgs = new String[3];
-        selectionArgs[size++] = String.valueOf(smsMessage.d());
-        selectionArgs[size++] = smsMessage.c();
-        selectionArgs[size++] = String.valueOf(smsMessage.e());
+        selectionArgs[argIndex++] = String.valueOf(smsMessage.d());
+        selectionArgs[argIndex++] = smsMessage.c();
+        selectionArgs[argIndex++] = String.valueOf(smsMessage.e());
 
         oe.r_2 smsExists = new oe.r_2();
         uri.getClass();
@@ -782,22 +786,20 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
         } else {
             try {
                 int event = parser.getEventType();
-                // Event codes are the XmlPullParser constants: 0 START_DOCUMENT, 1 END_DOCUMENT, 2
-                // START_TAG, 3 END_TAG, 4 TEXT.
-                if (event == 0) {
+                if (event == XmlPullParser.START_DOCUMENT) {
                     builder.append("START_DOCUMENT");
-                } else if (event == 1) {
+                } else if (event == XmlPullParser.END_DOCUMENT) {
                     builder.append("END_DOCUMENT");
-                } else if (event == 2) {
+                } else if (event == XmlPullParser.START_TAG) {
                     builder.append("START_TAG");
-                } else if (event == 3) {
+                } else if (event == XmlPullParser.END_TAG) {
                     builder.append("END_TAG");
-                } else if (event == 4) {
+                } else if (event == XmlPullParser.TEXT) {
                     builder.append("TEXT");
                 } else {
                     builder.append(Integer.toString(event));
                 }
-                if (event != 2 && event != 3 && event != 4) {
+                if (event != XmlPullParser.START_TAG && event != XmlPullParser.END_TAG && event != XmlPullParser.TEXT) {
                     return builder.toString();
                 } else {
                     // Tags and text get a name and unquoted attributes appended, e.g.
@@ -840,12 +842,12 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
     @Override
     public Object b() {
         // Takes an object from the pool and creates one through the factory only on a miss. The
-        // flag is cleared so the object counts as in use. Log level 2 is VERBOSE.
+        // flag is cleared so the object counts as in use.
         Object result = ((i4.d_2) this.state).b();
 
         if (result == null) {
             result = ((t7.a_2) this.holder).e();
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools",
                         "Created new " + result.getClass());
             }
@@ -1035,21 +1037,20 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
     }
 
     /**
-     * This is a high-importance channel (importance 4) using the default notification sound
-     * (ringtone type 2), usage 5, content type 4 and stream 5, which are the notification usage,
-     * sonification content and notification stream. On an existing id Android keeps the user's
-     * sound and importance choices, so calling this for every message only refreshes the name.
+     * This is a high-importance channel using the default notification sound, with the
+     * notification usage, sonification content and notification stream. On an existing id Android
+     * keeps the user's sound and importance choices, so calling this for every message only
+     * refreshes the name.
      */
     public void createNotificationChannel(String channelId, String channelName) {
-        int usage = 5;
-        int contentType = 4;
-        AudioAttributes audattr = new AudioAttributes.Builder().setUsage(usage).setContentType(contentType).setLegacyStreamType(5).build();
+        AudioAttributes audattr = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                .setLegacyStreamType(AudioManager.STREAM_NOTIFICATION).build();
 
-        int importance = 4;
-        NotificationChannel chan = new NotificationChannel(channelId, channelName, importance);
+        NotificationChannel chan = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
         chan.setBypassDnd(false);
         chan.enableLights(true);
-        chan.setSound(RingtoneManager.getDefaultUri(2), audattr);
+        chan.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), audattr);
         chan.enableVibration(true);
 
         ((NotificationManager) this.service).createNotificationChannel(chan);
@@ -1235,7 +1236,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                 history.add(message);
                 // History keeps at most 25 messages, trimmed while copying as well. With 25
                 // restored messages and one new one, the oldest is dropped and 25 remain.
-                if (history.size() > 25) {
+                if (history.size() > Notification.MessagingStyle.MAXIMUM_RETAINED_MESSAGES) {
                     history.remove(0);
                 }
             }
@@ -1244,7 +1245,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
         long currentTime = System.currentTimeMillis();
         history.add(new w3.z_2(newMessage, currentTime, sender));
 
-        if (history.size() > 25) {
+        if (history.size() > Notification.MessagingStyle.MAXIMUM_RETAINED_MESSAGES) {
             history.remove(0);
         }
 
@@ -1252,7 +1253,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
     }
 
     public long findMmsId(xc.t_2 mms) {
-        int size1 = 0;
+        int argIndex = 0;
         long threadId = this.findThreadIdForMms(mms);
 
         Uri uri = Telephony.Mms.CONTENT_URI;
@@ -1263,10 +1264,10 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
         // thread id is looked up again on every call.
         String selection = "date = ? AND date_sent = ? AND thread_id = ? AND msg_box = ?";
         String[] selectionArgs = new String[4];
-        selectionArgs[size1++] = String.valueOf(mms.d());
-        selectionArgs[size1++] = String.valueOf(mms.e());
-        selectionArgs[size1++] = String.valueOf(threadId);
-        selectionArgs[size1++] = String.valueOf(mms.f());
+        selectionArgs[argIndex++] = String.valueOf(mms.d());
+        selectionArgs[argIndex++] = String.valueOf(mms.e());
+        selectionArgs[argIndex++] = String.valueOf(threadId);
+        selectionArgs[argIndex++] = String.valueOf(mms.f());
 
         oe.u_2 mmsId = new oe.u_2();
         mmsId.j = -1L;
@@ -1516,9 +1517,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                 && (replaceAll || !this.isGlyphSupported(text, startEmojiIndex, start, stateMachine.c.b))) {
             inspector.e(text, startEmojiIndex, start, stateMachine.c.b);
         }
-        Object response = inspector.getResult();
-
-        return response;
+        return inspector.getResult();
     }
 
     /**
@@ -1533,9 +1532,9 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
 
             do {
                 event = parser.next();
-            } while (event != 2 && event != 1);
+            } while (event != XmlPullParser.START_TAG && event != XmlPullParser.END_DOCUMENT);
 
-            if (event != 2) {
+            if (event != XmlPullParser.START_TAG) {
                 String msg = "MmsConfigXmlProcessor: expecting start tag @";
 
                 throw new XmlPullParserException(
@@ -1564,10 +1563,10 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
         int event;
         while (true) {
             event = parser.next();
-            if (event == 4) {
+            if (event == XmlPullParser.TEXT) {
                 continue;
             }
-            if (event != 2) {
+            if (event != XmlPullParser.START_TAG) {
                 break;
             }
 
@@ -1576,13 +1575,13 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
             String tagName = parser.getName();
 
             int next = parser.next();
-            if (next == 4) {
+            if (next == XmlPullParser.TEXT) {
                 value = parser.getText();
                 next = parser.next();
             }
             // Each entry must close right after its optional text, so nested elements are
             // rejected.
-            if (next != 3) {
+            if (next != XmlPullParser.END_TAG) {
                 throw new XmlPullParserException(
                         "MmsConfigXmlProcessor: expecting end tag @".concat(this.describeCurrentEvent()));
             }
@@ -1632,7 +1631,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
             }
         }
 
-        if (event != 3) {
+        if (event != XmlPullParser.END_TAG) {
             throw new XmlPullParserException(
                     "MmsConfig: expecting start or end tag @".concat(this.describeCurrentEvent()));
         }
@@ -1676,9 +1675,9 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
     /**
      * null goes to the helper, and holder is left unchanged if it returns.
      */
-    public void setBackendName(String str) {
-        if (str != null) {
-            this.holder = str;
+    public void setBackendName(String backendName) {
+        if (backendName != null) {
+            this.holder = backendName;
         } else {
             ThrowHelper.throwNullPointer("Null backendName");
         }
