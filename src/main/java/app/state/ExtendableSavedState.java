@@ -21,13 +21,13 @@ public final class ExtendableSavedState extends b {
         super(parcel, classLoader);
         // Reads the count, then the keys, then the bundles, the order writeToParcel writes them
         // in; keys and bundles pair up by index.
-        int readInt = parcel.readInt();
-        String[] strArr = new String[readInt];
+        int size = parcel.readInt();
+        String[] strArr = new String[size];
         parcel.readStringArray(strArr);
-        Bundle[] bundleArr = new Bundle[readInt];
+        Bundle[] bundleArr = new Bundle[size];
         parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new m0_2(readInt);
-        for (int i = 0; i < readInt; i++) {
+        this.states = new m0_2(size);
+        for (int i = 0; i < size; i++) {
             this.states.put(strArr[i], bundleArr[i]);
         }
     }
