@@ -19,8 +19,7 @@ public abstract class ImageDecoderHelper {
     }
 
     public static void useLowRamMemoryPolicy(ImageDecoder decoder) {
-        // Policy 0 is passed as a raw int rather than a named constant.
-        decoder.setMemorySizePolicy(0);
+        decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 
     public static void useSoftwareAllocator(ImageDecoder decoder) {

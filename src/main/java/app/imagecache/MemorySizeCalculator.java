@@ -14,7 +14,7 @@ public final class MemorySizeCalculator {
    public MemorySizeCalculator(Context context) {
       this.context = context;
       // Looked up by the system service name for ActivityManager.
-      activityManager = (ActivityManager) context.getSystemService("activity");
+      activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
       sizeHelper = new WidgetAdapter(3, context.getResources().getDisplayMetrics());
       // Low-RAM devices get a factor of 0; all others keep 1.
       if (activityManager.isLowRamDevice()) {

@@ -84,7 +84,6 @@ public final class PlatformHelper implements ConfigFactory, MediaSourceSetter, T
                         // Every priority constant of c_2 needs an entry. A new constant without a
                         // config reaches Failures.fail.
                         if (map.keySet().size() >= c_2.values().length) {
-                            new HashMap<>();
                             return new SchedulerSettings(clock, map);
                         }
                         Failures.fail("Not all priorities have been configured");

@@ -9,7 +9,6 @@ public final class DaoContainer {
     public DaoContainer(t_2 database) {
         this.database = database;
         // kind is always 0, so this adapter only writes GroupEntity rows into groups.
-        EntityInsertAdapter entityInsertAdapter = new EntityInsertAdapter(0);
-        this.insertAdapter = entityInsertAdapter;
+        this.insertAdapter = new EntityInsertAdapter(0);
     }
 }
