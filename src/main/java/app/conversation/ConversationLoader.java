@@ -419,7 +419,7 @@ public final class ConversationLoader implements l_2 {
                     String senderPhoto;
                     // Boxes 2 and 5 are the sent and failed MMS boxes. They get no sender lookup
                     // and keep empty sender fields.
-                    if (msgBox != 2 && msgBox != 5) {
+                    if (msgBox != Telephony.Mms.MESSAGE_BOX_SENT && msgBox != Telephony.Mms.MESSAGE_BOX_FAILED) {
                         final Uri addressUri = Uri.parse(Telephony.Mms.CONTENT_URI + "/" + id + "/addr");
                         final String[] addressProjection = {"address"};
                         final String[] addressArgs = {"137"};

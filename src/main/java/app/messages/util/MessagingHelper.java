@@ -1285,7 +1285,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
         int msgBox = mms.f();
         // Inbox MMS (msg_box 1) take the thread from the first FROM address (type 137). All other
         // boxes use the first TO address (type 151).
-        if (msgBox == 1) {
+        if (msgBox == Telephony.Mms.MESSAGE_BOX_INBOX) {
             xc.p_2 fromAddr = null;
             for (Object item : mms.c()) {
                 if (((xc.p_2) item).b() == 137) {
