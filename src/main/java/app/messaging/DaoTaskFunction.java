@@ -33,12 +33,9 @@ import graphics.ShapeProvider;
 
 import input.PointerInput;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
-
-import json.JsonMapper;
 
 import models.Draft;
 import models.Message;
@@ -171,7 +168,7 @@ public final class DaoTaskFunction implements Function1 {
                         if (_tmp_4 == null) {
                             _tmpAttachment = null;
                         } else {
-                            _tmpAttachment = (MessageAttachment) ((JsonMapper) converters.jsonParser).fromJson(_tmp_4, (Type) converters.attachmentType);
+                            _tmpAttachment = (MessageAttachment) converters.jsonParser.fromJson(_tmp_4, converters.attachmentType);
                         }
                         final String _tmpSenderPhoneNumber;
                         _tmpSenderPhoneNumber = _stmt.getText(_columnIndexOfSenderPhoneNumber);
