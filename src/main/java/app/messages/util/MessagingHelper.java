@@ -914,22 +914,22 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                 Log.e("BiometricManager",
                         "Failure in canAuthenticate(). BiometricManager was null.");
 
-                return 1;
+                return BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
             }
 
-            return r.p_2.a(manager, 255);
+            return r.p_2.a(manager, BiometricManager.Authenticators.BIOMETRIC_WEAK);
         }
 
         // Below API 30, having no keyguard at all reports 12.
         Context context = local.k_2;
         if (r.e0_2.a(context) != null) {
-            if (com.bumptech.glide.d_2.s(255)) {
+            if (com.bumptech.glide.d_2.s(BiometricManager.Authenticators.BIOMETRIC_WEAK)) {
                 KeyguardManager keyguard = r.e0_2.a(context);
                 boolean secure = keyguard == null ? false : r.e0_2.b(keyguard);
                 if (secure) {
-                    return 0;
+                    return BiometricManager.BIOMETRIC_SUCCESS;
                 }
-                return 11;
+                return BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
             }
 
             // API 29 asks the platform manager, and below API 28 only fingerprint is checked.
@@ -939,7 +939,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                     Log.e("BiometricManager",
                             "Failure in canAuthenticate(). BiometricManager was null.");
 
-                    return 1;
+                    return BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
                 }
 
                 return r.o_2.a(manager);
@@ -961,14 +961,14 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
                     return this.canAuthenticateWithFingerprint();
                 }
 
-                if (this.canAuthenticateWithFingerprint() == 0) {
-                    return 0;
+                if (this.canAuthenticateWithFingerprint() == BiometricManager.BIOMETRIC_SUCCESS) {
+                    return BiometricManager.BIOMETRIC_SUCCESS;
                 }
                 return -1;
             }
         }
 
-        return 12;
+        return BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
     }
 
     public int canAuthenticateWithFingerprint() {
@@ -978,7 +978,7 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
             Log.e("BiometricManager",
                     "Failure in canAuthenticate(). FingerprintManager was null.");
 
-            return 1;
+            return BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
         } else {
             Context context = local.k_2;
 
@@ -986,12 +986,12 @@ public final class MessagingHelper implements uf.g_2, i4.b, b9.b {
             if (fm != null && fm.isHardwareDetected()) {
                 FingerprintManager fm2 = a7.e_2.f(context);
                 if (fm2 != null && fm2.hasEnrolledFingerprints()) {
-                    return 0;
+                    return BiometricManager.BIOMETRIC_SUCCESS;
                 }
 
-                return 11;
+                return BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
             } else {
-                return 12;
+                return BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
             }
         }
     }
