@@ -33,12 +33,9 @@ import graphics.ShapeProvider;
 
 import input.PointerInput;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
-
-import json.JsonMapper;
 
 import models.Draft;
 import models.Message;
@@ -63,12 +60,12 @@ public final class DaoTaskFunction implements Function1 {
      * Selects the branch in invoke, and with it the expected types of first, second and p1. A
      * mismatch throws ClassCastException.
      */
-    public final int $id;
+    public final int id;
     public final Object first;
     public final Object second;
 
-    public DaoTaskFunction(int $id, Object first, Object second) {
-        this.$id = $id;
+    public DaoTaskFunction(int id, Object first, Object second) {
+        this.id = id;
         this.first = first;
         this.second = second;
     }
@@ -83,13 +80,13 @@ public final class DaoTaskFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        switch ($id) {
+        switch (id) {
             case 0: {
                 final MessageDao dao = (MessageDao) first;
                 final Draft draft = (Draft) second;
                 final SqlDatabase _connection = (SqlDatabase) p1;
                 // Returns the id the adapter reports for the inserted draft.
-                return dao.__insertAdapterOff.insertAndReturnId(_connection, draft);
+                return dao.draftAdapter.insertAndReturnId(_connection, draft);
             }
             case 1: {
                 final String query = (String) first;
@@ -171,7 +168,7 @@ public final class DaoTaskFunction implements Function1 {
                         if (_tmp_4 == null) {
                             _tmpAttachment = null;
                         } else {
-                            _tmpAttachment = (MessageAttachment) ((JsonMapper) converters.jsonParser).fromJson(_tmp_4, (Type) converters.attachmentType);
+                            _tmpAttachment = (MessageAttachment) converters.jsonParser.fromJson(_tmp_4, converters.attachmentType);
                         }
                         final String _tmpSenderPhoneNumber;
                         _tmpSenderPhoneNumber = _stmt.getText(_columnIndexOfSenderPhoneNumber);
