@@ -14,7 +14,7 @@ public final class RecomposeLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        com.bumptech.glide.f_2.g(changed | 1, (Composer) composer);
+        com.bumptech.glide.Observable.g(changed | 1, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package sources;
 
 import actions.IndexedSupplier;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Observable;
 
 import internal.EmptyDisposable;
 
@@ -14,7 +14,7 @@ import observers.Observer;
 
 import rx.ExceptionHelper;
 
-public final class SupplierObservable extends f_2 {
+public final class SupplierObservable extends Observable {
     private final IndexedSupplier supplier;
 
     public SupplierObservable(IndexedSupplier supplier) {

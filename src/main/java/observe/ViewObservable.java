@@ -6,7 +6,7 @@ import android.view.View;
 
 import colors.ColorConverter;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Observable;
 
 import app.menu.MultiTypeHolder;
 
@@ -22,7 +22,7 @@ import scalar.ScalarSupplier;
 
 import sources.SupplierObservable;
 
-public final class ViewObservable extends f_2 {
+public final class ViewObservable extends Observable {
     public final DispatchingCallback factory;
     public final Object view;
 
@@ -35,7 +35,7 @@ public final class ViewObservable extends f_2 {
     public void D(final Observer observer) {
         EmptyDisposable disposable = EmptyDisposable.INSTANCE;
         Object value;
-        f_2 observable;
+        Observable observable;
         try {
             ViewMapper adapter = (ViewMapper) factory.target;
             View view = (View) this.view;

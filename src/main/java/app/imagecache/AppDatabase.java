@@ -20,7 +20,7 @@ import android.telephony.SmsManager;
 import android.util.Log;
 
 import com.bumptech.glide.CommonUtils;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Observable;
 
 import dev.goodwy.messages.messaging.SmsException;
 import dev.goodwy.messages.models.Attachment;
@@ -60,7 +60,7 @@ public final class AppDatabase {
         if (addresses.isEmpty()) {
             throw new SmsException(SmsException.EMPTY_DESTINATION_ADDRESS, null);
         }
-        SmsManager manager = f_2.o(subscriptionId);
+        SmsManager manager = Observable.o(subscriptionId);
         ArrayList<String> parts = manager.divideMessage(text);
         ContentResolver resolver = context.getContentResolver();
         for (String address : addresses) {

@@ -3,7 +3,7 @@ package app.selection;
 import ae.d0_2;
 import ae.k;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Observable;
 
 import e2.r_2;
 
@@ -84,7 +84,7 @@ public final class DragSelectionHandler implements p_2 {
         }
         dragOffset.setValue(targetOffset);
 
-        Number viewId = f_2.t(layoutResult, touchPos);
+        Number viewId = Observable.t(layoutResult, touchPos);
         if (viewId == null) return zd.w_2.a;
 
         long currentNoteId = viewId.longValue();

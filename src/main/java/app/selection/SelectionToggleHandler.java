@@ -2,7 +2,7 @@ package app.selection;
 
 import ae.d0_2;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Observable;
 
 import g0.w_2;
 
@@ -48,7 +48,7 @@ public final class SelectionToggleHandler implements l_2 {
         callback.h(Boolean.TRUE);
 
         long tapOffset = event.a;
-        Number viewId = f_2.t(scrollState, tapOffset);
+        Number viewId = Observable.t(scrollState, tapOffset);
 
         // A tap outside every item changes no selection.
         if (viewId == null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Observable;
 
 import graphics.ColorUtils;
 import kotlin.Unit;
@@ -81,21 +81,21 @@ public final class DatabaseAction implements Function1 {
                      statement.bindLong(1, threadId);
                      // Column indexes are resolved by name before stepping, so the mapping
                      // survives a change in the column order of SELECT *.
-                     int col0 = f_2.l(statement, "thread_id");
-                     int col1 = f_2.l(statement, "snippet");
-                     int col2 = f_2.l(statement, "date");
-                     int col3 = f_2.l(statement, "read");
-                     int col4 = f_2.l(statement, "title");
-                     int col5 = f_2.l(statement, "photo_uri");
-                     int col6 = f_2.l(statement, "is_group_conversation");
-                     int col7 = f_2.l(statement, "phone_number");
-                     int col8 = f_2.l(statement, "is_scheduled");
-                     int col9 = f_2.l(statement, "uses_custom_title");
-                     int col10 = f_2.l(statement, "archived");
-                     int col11 = f_2.l(statement, "deleted");
-                     int col12 = f_2.l(statement, "unread_count");
-                     int col13 = f_2.l(statement, "is_company");
-                     int col14 = f_2.l(statement, "is_blocked");
+                     int col0 = Observable.l(statement, "thread_id");
+                     int col1 = Observable.l(statement, "snippet");
+                     int col2 = Observable.l(statement, "date");
+                     int col3 = Observable.l(statement, "read");
+                     int col4 = Observable.l(statement, "title");
+                     int col5 = Observable.l(statement, "photo_uri");
+                     int col6 = Observable.l(statement, "is_group_conversation");
+                     int col7 = Observable.l(statement, "phone_number");
+                     int col8 = Observable.l(statement, "is_scheduled");
+                     int col9 = Observable.l(statement, "uses_custom_title");
+                     int col10 = Observable.l(statement, "archived");
+                     int col11 = Observable.l(statement, "deleted");
+                     int col12 = Observable.l(statement, "unread_count");
+                     int col13 = Observable.l(statement, "is_company");
+                     int col14 = Observable.l(statement, "is_blocked");
                      Conversation result;
                      // Only the first matching row is read; with no row the result is null, not an
                      // exception.
@@ -185,9 +185,9 @@ public final class DatabaseAction implements Function1 {
                    SqlStatement statement = db.prepare("SELECT * FROM drafts WHERE thread_id = ?");
                    try {
                      statement.bindLong(1, threadId);
-                     int col0 = f_2.l(statement, "thread_id");
-                     int col1 = f_2.l(statement, "body");
-                     int col2 = f_2.l(statement, "date");
+                     int col0 = Observable.l(statement, "thread_id");
+                     int col1 = Observable.l(statement, "body");
+                     int col2 = Observable.l(statement, "date");
                      Draft result;
                      if (statement.step()) {
                        long _tmpThread_id = statement.getLong(col0);

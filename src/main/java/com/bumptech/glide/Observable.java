@@ -138,7 +138,7 @@ import runtime.Composer;
 import runtime.ComposeScope;
 import runtime.EffectHelper;
 
-public abstract class f_2 implements ViewCallback {
+public abstract class Observable implements ViewCallback {
     public static ImageVector a;
     public static SmsManager b_2;
     public static int c = -1;
@@ -675,28 +675,28 @@ public abstract class f_2 implements ViewCallback {
      * back to the default manager.
      */
     public static final SmsManager o(int subscriptionId) {
-        if (f_2.b_2 == null || subscriptionId != c) {
+        if (Observable.b_2 == null || subscriptionId != c) {
             SmsManager manager;
             if (subscriptionId != -1) {
                 try {
-                    f_2.b_2 = SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
+                    Observable.b_2 = SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    f_2.b_2 = null;
+                    Observable.b_2 = null;
                 }
-                manager = f_2.b_2;
+                manager = Observable.b_2;
                 if (manager == null) {
                     manager = SmsManager.getDefault();
                 }
             } else {
                 manager = SmsManager.getDefault();
             }
-            f_2.b_2 = manager;
+            Observable.b_2 = manager;
             // The id is stored even after a fallback, so a failed lookup is not retried until the
             // id changes.
             c = subscriptionId;
         }
-        return f_2.b_2;
+        return Observable.b_2;
     }
 
     /**
