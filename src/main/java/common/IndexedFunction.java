@@ -29,7 +29,7 @@ public final class IndexedFunction implements Function1 {
         try {
             ArrayList<ConversationWithSnippet> result = new ArrayList<>();
             while (statement.step()) {
-                int snippet = com.bumptech.glide.Observable.l(statement, "new_snippet");
+                int snippet = com.bumptech.glide.Observable.getColumnIndexOrThrow(statement, "new_snippet");
                 result.add(new ConversationWithSnippet(statement.isNull(snippet) ? null : statement.getText(snippet), new Conversation(
                         statement.getLong(column(statement, "thread_id")), statement.getText(column(statement, "snippet")),
                         (int) statement.getLong(column(statement, "date")), flag(statement, "read"),
@@ -46,7 +46,7 @@ public final class IndexedFunction implements Function1 {
     }
 
     private static int column(SqlStatement statement, String name) {
-        return com.bumptech.glide.Observable.l(statement, name);
+        return com.bumptech.glide.Observable.getColumnIndexOrThrow(statement, name);
     }
 
     private static boolean flag(SqlStatement statement, String name) {

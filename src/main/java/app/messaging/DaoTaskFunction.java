@@ -103,21 +103,21 @@ public final class DaoTaskFunction implements Function1 {
                     // Statement parameters are numbered from 1.
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, query);
-                    final int _columnIndexOfId = com.bumptech.glide.Observable.l(_stmt, "id");
-                    final int _columnIndexOfBody = com.bumptech.glide.Observable.l(_stmt, "body");
-                    final int _columnIndexOfType = com.bumptech.glide.Observable.l(_stmt, "type");
-                    final int _columnIndexOfStatus = com.bumptech.glide.Observable.l(_stmt, "status");
-                    final int _columnIndexOfParticipants = com.bumptech.glide.Observable.l(_stmt, "participants");
-                    final int _columnIndexOfDate = com.bumptech.glide.Observable.l(_stmt, "date");
-                    final int _columnIndexOfRead = com.bumptech.glide.Observable.l(_stmt, "read");
-                    final int _columnIndexOfThreadId = com.bumptech.glide.Observable.l(_stmt, "thread_id");
-                    final int _columnIndexOfIsMms = com.bumptech.glide.Observable.l(_stmt, "is_mms");
-                    final int _columnIndexOfAttachment = com.bumptech.glide.Observable.l(_stmt, "attachment");
-                    final int _columnIndexOfSenderPhoneNumber = com.bumptech.glide.Observable.l(_stmt, "sender_phone_number");
-                    final int _columnIndexOfSenderName = com.bumptech.glide.Observable.l(_stmt, "sender_name");
-                    final int _columnIndexOfSenderPhotoUri = com.bumptech.glide.Observable.l(_stmt, "sender_photo_uri");
-                    final int _columnIndexOfSubscriptionId = com.bumptech.glide.Observable.l(_stmt, "subscription_id");
-                    final int _columnIndexOfIsScheduled = com.bumptech.glide.Observable.l(_stmt, "is_scheduled");
+                    final int _columnIndexOfId = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "id");
+                    final int _columnIndexOfBody = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "body");
+                    final int _columnIndexOfType = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "type");
+                    final int _columnIndexOfStatus = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "status");
+                    final int _columnIndexOfParticipants = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "participants");
+                    final int _columnIndexOfDate = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "date");
+                    final int _columnIndexOfRead = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "read");
+                    final int _columnIndexOfThreadId = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "thread_id");
+                    final int _columnIndexOfIsMms = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "is_mms");
+                    final int _columnIndexOfAttachment = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "attachment");
+                    final int _columnIndexOfSenderPhoneNumber = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "sender_phone_number");
+                    final int _columnIndexOfSenderName = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "sender_name");
+                    final int _columnIndexOfSenderPhotoUri = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "sender_photo_uri");
+                    final int _columnIndexOfSubscriptionId = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "subscription_id");
+                    final int _columnIndexOfIsScheduled = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "is_scheduled");
                     final ArrayList<Message> _result = new ArrayList<Message>();
                     while (_stmt.step()) {
                         final long _tmpId;
@@ -232,10 +232,10 @@ public final class DaoTaskFunction implements Function1 {
                 } catch (Throwable e) {
                     // The same j call runs on both paths: with the error before rethrowing, and
                     // with null after success.
-                    com.bumptech.glide.Observable.j(statement, e);
+                    com.bumptech.glide.Observable.closeFinally(statement, e);
                     throw e;
                 }
-                com.bumptech.glide.Observable.j(statement, null);
+                com.bumptech.glide.Observable.closeFinally(statement, null);
                 return UnitValue.INSTANCE;
             }
             case 4: {

@@ -44,22 +44,22 @@ public final class MessageQueryFunction implements Function1 {
                 String _sql = "SELECT (SELECT body FROM messages LEFT OUTER JOIN recycle_bin_messages ON messages.id = recycle_bin_messages.id WHERE recycle_bin_messages.id IS NULL AND messages.thread_id = conversations.thread_id ORDER BY messages.date DESC LIMIT 1) as new_snippet, * FROM conversations WHERE archived = 0 and deleted = 0";
                 final SqlStatement _stmt = _connection.prepare(_sql);
                 try {
-                    final int _columnIndexOfAlias = com.bumptech.glide.Observable.l(_stmt, "new_snippet");
-                    final int _columnIndexOfThreadId = com.bumptech.glide.Observable.l(_stmt, "thread_id");
-                    final int _columnIndexOfSnippet = com.bumptech.glide.Observable.l(_stmt, "snippet");
-                    final int _columnIndexOfDate = com.bumptech.glide.Observable.l(_stmt, "date");
-                    final int _columnIndexOfRead = com.bumptech.glide.Observable.l(_stmt, "read");
-                    final int _columnIndexOfTitle = com.bumptech.glide.Observable.l(_stmt, "title");
-                    final int _columnIndexOfPhotoUri = com.bumptech.glide.Observable.l(_stmt, "photo_uri");
-                    final int _columnIndexOfIsGroupConversation = com.bumptech.glide.Observable.l(_stmt, "is_group_conversation");
-                    final int _columnIndexOfPhoneNumber = com.bumptech.glide.Observable.l(_stmt, "phone_number");
-                    final int _columnIndexOfIsScheduled = com.bumptech.glide.Observable.l(_stmt, "is_scheduled");
-                    final int _columnIndexOfUsesCustomTitle = com.bumptech.glide.Observable.l(_stmt, "uses_custom_title");
-                    final int _columnIndexOfArchived = com.bumptech.glide.Observable.l(_stmt, "archived");
-                    final int _columnIndexOfDeleted = com.bumptech.glide.Observable.l(_stmt, "deleted");
-                    final int _columnIndexOfUnreadCount = com.bumptech.glide.Observable.l(_stmt, "unread_count");
-                    final int _columnIndexOfIsCompany = com.bumptech.glide.Observable.l(_stmt, "is_company");
-                    final int _columnIndexOfIsBlocked = com.bumptech.glide.Observable.l(_stmt, "is_blocked");
+                    final int _columnIndexOfAlias = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "new_snippet");
+                    final int _columnIndexOfThreadId = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "thread_id");
+                    final int _columnIndexOfSnippet = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "snippet");
+                    final int _columnIndexOfDate = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "date");
+                    final int _columnIndexOfRead = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "read");
+                    final int _columnIndexOfTitle = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "title");
+                    final int _columnIndexOfPhotoUri = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "photo_uri");
+                    final int _columnIndexOfIsGroupConversation = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "is_group_conversation");
+                    final int _columnIndexOfPhoneNumber = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "phone_number");
+                    final int _columnIndexOfIsScheduled = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "is_scheduled");
+                    final int _columnIndexOfUsesCustomTitle = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "uses_custom_title");
+                    final int _columnIndexOfArchived = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "archived");
+                    final int _columnIndexOfDeleted = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "deleted");
+                    final int _columnIndexOfUnreadCount = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "unread_count");
+                    final int _columnIndexOfIsCompany = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "is_company");
+                    final int _columnIndexOfIsBlocked = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "is_blocked");
                     final ArrayList<ConversationWithSnippet> _result = new ArrayList<ConversationWithSnippet>();
                     while (_stmt.step()) {
                         final String _tmpAlias;
@@ -138,9 +138,9 @@ public final class MessageQueryFunction implements Function1 {
                 String _sql = "SELECT * FROM drafts";
                 final SqlStatement _stmt = _connection.prepare(_sql);
                 try {
-                    final int _columnIndexOfThreadId = com.bumptech.glide.Observable.l(_stmt, "thread_id");
-                    final int _columnIndexOfBody = com.bumptech.glide.Observable.l(_stmt, "body");
-                    final int _columnIndexOfDate = com.bumptech.glide.Observable.l(_stmt, "date");
+                    final int _columnIndexOfThreadId = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "thread_id");
+                    final int _columnIndexOfBody = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "body");
+                    final int _columnIndexOfDate = com.bumptech.glide.Observable.getColumnIndexOrThrow(_stmt, "date");
                     final ArrayList<Draft> _result = new ArrayList<Draft>();
                     while (_stmt.step()) {
                         final long _tmpThreadId;

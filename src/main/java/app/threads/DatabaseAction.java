@@ -81,21 +81,21 @@ public final class DatabaseAction implements Function1 {
                      statement.bindLong(1, threadId);
                      // Column indexes are resolved by name before stepping, so the mapping
                      // survives a change in the column order of SELECT *.
-                     int col0 = Observable.l(statement, "thread_id");
-                     int col1 = Observable.l(statement, "snippet");
-                     int col2 = Observable.l(statement, "date");
-                     int col3 = Observable.l(statement, "read");
-                     int col4 = Observable.l(statement, "title");
-                     int col5 = Observable.l(statement, "photo_uri");
-                     int col6 = Observable.l(statement, "is_group_conversation");
-                     int col7 = Observable.l(statement, "phone_number");
-                     int col8 = Observable.l(statement, "is_scheduled");
-                     int col9 = Observable.l(statement, "uses_custom_title");
-                     int col10 = Observable.l(statement, "archived");
-                     int col11 = Observable.l(statement, "deleted");
-                     int col12 = Observable.l(statement, "unread_count");
-                     int col13 = Observable.l(statement, "is_company");
-                     int col14 = Observable.l(statement, "is_blocked");
+                     int col0 = Observable.getColumnIndexOrThrow(statement, "thread_id");
+                     int col1 = Observable.getColumnIndexOrThrow(statement, "snippet");
+                     int col2 = Observable.getColumnIndexOrThrow(statement, "date");
+                     int col3 = Observable.getColumnIndexOrThrow(statement, "read");
+                     int col4 = Observable.getColumnIndexOrThrow(statement, "title");
+                     int col5 = Observable.getColumnIndexOrThrow(statement, "photo_uri");
+                     int col6 = Observable.getColumnIndexOrThrow(statement, "is_group_conversation");
+                     int col7 = Observable.getColumnIndexOrThrow(statement, "phone_number");
+                     int col8 = Observable.getColumnIndexOrThrow(statement, "is_scheduled");
+                     int col9 = Observable.getColumnIndexOrThrow(statement, "uses_custom_title");
+                     int col10 = Observable.getColumnIndexOrThrow(statement, "archived");
+                     int col11 = Observable.getColumnIndexOrThrow(statement, "deleted");
+                     int col12 = Observable.getColumnIndexOrThrow(statement, "unread_count");
+                     int col13 = Observable.getColumnIndexOrThrow(statement, "is_company");
+                     int col14 = Observable.getColumnIndexOrThrow(statement, "is_blocked");
                      Conversation result;
                      // Only the first matching row is read; with no row the result is null, not an
                      // exception.
@@ -185,9 +185,9 @@ public final class DatabaseAction implements Function1 {
                    SqlStatement statement = db.prepare("SELECT * FROM drafts WHERE thread_id = ?");
                    try {
                      statement.bindLong(1, threadId);
-                     int col0 = Observable.l(statement, "thread_id");
-                     int col1 = Observable.l(statement, "body");
-                     int col2 = Observable.l(statement, "date");
+                     int col0 = Observable.getColumnIndexOrThrow(statement, "thread_id");
+                     int col1 = Observable.getColumnIndexOrThrow(statement, "body");
+                     int col2 = Observable.getColumnIndexOrThrow(statement, "date");
                      Draft result;
                      if (statement.step()) {
                        long _tmpThread_id = statement.getLong(col0);

@@ -1409,10 +1409,10 @@ public abstract class AppUtils implements SegmentFinder {
             } finally {
                 // Called on the failure path with the error, and again on success with null, so
                 // the statement is handed over on both paths.
-                com.bumptech.glide.Observable.j(statement, error);
+                com.bumptech.glide.Observable.closeFinally(statement, error);
             }
         }
-        com.bumptech.glide.Observable.j(statement, null);
+        com.bumptech.glide.Observable.closeFinally(statement, null);
     }
 
     public long insertAndReturnId(SqlDatabase connection, Object instance) {
@@ -1433,10 +1433,10 @@ public abstract class AppUtils implements SegmentFinder {
                 try {
                     throw error;
                 } finally {
-                    com.bumptech.glide.Observable.j(statement, error);
+                    com.bumptech.glide.Observable.closeFinally(statement, error);
                 }
             }
-            com.bumptech.glide.Observable.j(statement, null);
+            com.bumptech.glide.Observable.closeFinally(statement, null);
 
             // The row id is read only when this check on the connection is nonzero; otherwise -1
             // is returned.
@@ -1455,10 +1455,10 @@ public abstract class AppUtils implements SegmentFinder {
                     try {
                         throw error;
                     } finally {
-                        com.bumptech.glide.Observable.j(idStatement, error);
+                        com.bumptech.glide.Observable.closeFinally(idStatement, error);
                     }
                 }
-                com.bumptech.glide.Observable.j(idStatement, null);
+                com.bumptech.glide.Observable.closeFinally(idStatement, null);
 
                 return rowId;
             }

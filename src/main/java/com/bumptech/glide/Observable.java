@@ -510,7 +510,7 @@ public abstract class Observable implements ViewCallback {
      * Closes the resource in the manner of a use block. When cause is non-null, a failure while
      * closing is added to cause as suppressed, not thrown.
      */
-    public static final void j(SqlStatement statement, Throwable cause) {
+    public static final void closeFinally(SqlStatement statement, Throwable cause) {
         try {
             if (statement != null) {
                 if (cause != null) {
@@ -573,7 +573,7 @@ public abstract class Observable implements ViewCallback {
      * Returns the index of the column, or -1. An exact name match wins over the backquoted form;
      * for example id would also match `id`.
      */
-    public static final int k(SqlStatement statement, String name) {
+    public static final int getColumnIndex(SqlStatement statement, String name) {
         int columnCount = statement.getColumnCount();
         int quotedIndex = 0;
         int index = 0;
@@ -609,11 +609,11 @@ public abstract class Observable implements ViewCallback {
     }
 
     /**
-     * Like k, but a missing column throws. The message lists every column name, and the return of
-     * 0 is never reached.
+     * Like getColumnIndex, but a missing column throws. The message lists every column name, and
+     * the return of 0 is never reached.
      */
-    public static final int l(SqlStatement statement, String name) {
-        int index = k(statement, name);
+    public static final int getColumnIndexOrThrow(SqlStatement statement, String name) {
+        int index = getColumnIndex(statement, name);
         if (index >= 0) {
             return index;
         }
