@@ -22,7 +22,7 @@ public final class SupplierObservable extends Observable {
     }
 
     @Override
-    public void D(Observer observer) {
+    public void subscribeActual(Observer observer) {
         Object value;
         try {
             value = supplier.get();

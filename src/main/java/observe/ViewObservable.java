@@ -32,7 +32,7 @@ public final class ViewObservable extends Observable {
     }
 
     @Override
-    public void D(final Observer observer) {
+    public void subscribeActual(final Observer observer) {
         EmptyDisposable disposable = EmptyDisposable.INSTANCE;
         Object value;
         Observable observable;
@@ -52,7 +52,7 @@ public final class ViewObservable extends Observable {
         // A source that is not a ScalarSupplier is subscribed directly, and only a ScalarSupplier
         // is read synchronously here.
         if (!(observable instanceof ScalarSupplier)) {
-            observable.C(observer);
+            observable.subscribe(observer);
             return;
         }
         try {

@@ -782,17 +782,18 @@ public abstract class Observable implements ViewCallback {
     }
 
     public void subscribe() {
-        C(new DefaultObserver());
+        subscribe(new DefaultObserver());
     }
 
     /**
      * Lets NullPointerException through unchanged. Any other non-fatal error is reported through
-     * d_2.B and rethrown wrapped in a NullPointerException, the only type this contract allows.
+     * CommonUtils.reportUndeliverableError and rethrown wrapped in a NullPointerException, the only
+     * type this contract allows.
      */
-    public void C(observers.Observer observer) {
+    public void subscribe(observers.Observer observer) {
         try {
             try {
-                D(observer);
+                subscribeActual(observer);
                 return;
             } catch (NullPointerException e) {
                 throw e;
@@ -808,7 +809,7 @@ public abstract class Observable implements ViewCallback {
         }
     }
 
-    public abstract void D(observers.Observer observer);
+    public abstract void subscribeActual(observers.Observer observer);
 
     @Override
     public void b() {}
