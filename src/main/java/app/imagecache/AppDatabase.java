@@ -60,7 +60,7 @@ public final class AppDatabase {
         if (addresses.isEmpty()) {
             throw new SmsException(SmsException.EMPTY_DESTINATION_ADDRESS, null);
         }
-        SmsManager manager = Observable.o(subscriptionId);
+        SmsManager manager = Observable.getSmsManager(subscriptionId);
         ArrayList<String> parts = manager.divideMessage(text);
         ContentResolver resolver = context.getContentResolver();
         for (String address : addresses) {

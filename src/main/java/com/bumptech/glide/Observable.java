@@ -140,8 +140,8 @@ import runtime.EffectHelper;
 
 public abstract class Observable implements ViewCallback {
     public static ImageVector a;
-    public static SmsManager b_2;
-    public static int c = -1;
+    public static SmsManager smsManager;
+    public static int smsManagerSubscriptionId = -1;
 
     public static int E(Context context, int attr) {
         final TypedArray a = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
@@ -674,29 +674,29 @@ public abstract class Observable implements ViewCallback {
      * Caches one SmsManager per subscription id. A -1 id, a lookup failure or a null result falls
      * back to the default manager.
      */
-    public static final SmsManager o(int subscriptionId) {
-        if (Observable.b_2 == null || subscriptionId != c) {
+    public static final SmsManager getSmsManager(int subscriptionId) {
+        if (Observable.smsManager == null || subscriptionId != smsManagerSubscriptionId) {
             SmsManager manager;
             if (subscriptionId != -1) {
                 try {
-                    Observable.b_2 = SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
+                    Observable.smsManager = SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Observable.b_2 = null;
+                    Observable.smsManager = null;
                 }
-                manager = Observable.b_2;
+                manager = Observable.smsManager;
                 if (manager == null) {
                     manager = SmsManager.getDefault();
                 }
             } else {
                 manager = SmsManager.getDefault();
             }
-            Observable.b_2 = manager;
+            Observable.smsManager = manager;
             // The id is stored even after a fallback, so a failed lookup is not retried until the
             // id changes.
-            c = subscriptionId;
+            smsManagerSubscriptionId = subscriptionId;
         }
-        return Observable.b_2;
+        return Observable.smsManager;
     }
 
     /**

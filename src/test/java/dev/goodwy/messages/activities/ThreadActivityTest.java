@@ -70,7 +70,7 @@ public class ThreadActivityTest {
         DatabaseTestSupport.resetDatabase();
         DeviceStores.install();
         // Each test's SmsManagers are new: the one that the app keeps goes too.
-        com.bumptech.glide.Observable.b_2 = null;
+        com.bumptech.glide.Observable.smsManager = null;
         context = RuntimeEnvironment.getApplication();
         database = AppDatabase.getInstance(context);
     }
