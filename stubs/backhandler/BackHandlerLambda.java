@@ -19,7 +19,7 @@ public final class BackHandlerLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        com.bumptech.glide.Observable.f(enabled, onBack, (Composer) composer, changed | 1);
+        com.bumptech.glide.Observable.BackHandler(enabled, onBack, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

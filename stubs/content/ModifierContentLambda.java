@@ -22,7 +22,7 @@ public final class ModifierContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        com.bumptech.glide.Observable.e(modifier, content, (Composer) composer, changed | 1);
+        com.bumptech.glide.Observable.ThemedSurface(modifier, content, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind == 3) {
-            com.bumptech.glide.Observable.d(content, (Composer) composer, changed | 1);
+            com.bumptech.glide.Observable.SettingsTheme(content, (Composer) composer, changed | 1);
         } else {
             content.invoke(composer, 0);
         }

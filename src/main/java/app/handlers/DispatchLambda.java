@@ -118,7 +118,7 @@ public final class DispatchLambda implements Function2 {
                 // pattern.
                 if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
                     MutableState primaryStyle = StateCollectors.collectAsState(AppUtils.getConfig(about).primaryStyleFlow, AppUtils.getConfig(about).getPrimaryStyle(), composer);
-                    com.bumptech.glide.Observable.e(null, ComposableLambdas.composableLambda(1663732680, new ShortcutSaver(about, primaryStyle, StateCollectors.collectAsState(AppUtils.getConfig(about).secondaryStyleFlow, AppUtils.getConfig(about).getSecondaryStyle(), composer), 0), composer), composer, 48);
+                    com.bumptech.glide.Observable.ThemedSurface(null, ComposableLambdas.composableLambda(1663732680, new ShortcutSaver(about, primaryStyle, StateCollectors.collectAsState(AppUtils.getConfig(about).secondaryStyleFlow, AppUtils.getConfig(about).getSecondaryStyle(), composer), 0), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class DispatchLambda implements Function2 {
                 int i = FAQActivity.stability;
                 if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
                     MutableState primaryStyle = StateCollectors.collectAsState(AppUtils.getConfig(faq).primaryStyleFlow, AppUtils.getConfig(faq).getPrimaryStyle(), composer);
-                    com.bumptech.glide.Observable.e(null, ComposableLambdas.composableLambda(-596720600, new ShortcutSaver(faq, primaryStyle, StateCollectors.collectAsState(AppUtils.getConfig(faq).secondaryStyleFlow, AppUtils.getConfig(faq).getSecondaryStyle(), composer), 3), composer), composer, 48);
+                    com.bumptech.glide.Observable.ThemedSurface(null, ComposableLambdas.composableLambda(-596720600, new ShortcutSaver(faq, primaryStyle, StateCollectors.collectAsState(AppUtils.getConfig(faq).secondaryStyleFlow, AppUtils.getConfig(faq).getSecondaryStyle(), composer), 3), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class DispatchLambda implements Function2 {
                         composer3.updateRememberedValue(nextSlot2);
                     }
                     State state = (State) nextSlot2;
-                    com.bumptech.glide.Observable.e(null, ComposableLambdas.composableLambda(-1318292344, new ContentWrapper(1, licenseActivity, state), composer), composer, 48);
+                    com.bumptech.glide.Observable.ThemedSurface(null, ComposableLambdas.composableLambda(-1318292344, new ContentWrapper(1, licenseActivity, state), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class DispatchLambda implements Function2 {
                         composer.updateRememberedValue(nextSlot3);
                     }
                     boolean permissionGranted = (Boolean) com.bumptech.glide.e_2.N((Function0) nextSlot3, composer);
-                    com.bumptech.glide.Observable.e(null, ComposableLambdas.composableLambda(1256607414, new BlockedNumbersContent(blocked, isDialerApp, permissionGranted, collectAsStateWithLifecycle, blockingType, primaryStyle, secondaryStyle, extraStyle, showCheckmarks, blockHiddenNumbers, blockingEnabled, doNotBlockContactsAndRecent), composer), composer, 48);
+                    com.bumptech.glide.Observable.ThemedSurface(null, ComposableLambdas.composableLambda(1256607414, new BlockedNumbersContent(blocked, isDialerApp, permissionGranted, collectAsStateWithLifecycle, blockingType, primaryStyle, secondaryStyle, extraStyle, showCheckmarks, blockHiddenNumbers, blockingEnabled, doNotBlockContactsAndRecent), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -49,8 +49,8 @@ public abstract class PopupMenus {
         int dirtyWithModifier = dirty | (composer.f(modifier) ? 32 : 16);
         // When N returns false, Q() skips the group and the earlier output is kept.
         if (composer.N(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
-            ui.Modifier surfaceModifier = com.bumptech.glide.Observable.F(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.m(androidx.compose.foundation.a_2.a(com.bumptech.glide.c_2.J(modifier,
-                    MenuDefaults.elevation, k0.e_2.a(MenuDefaults.cornerRadius), 28), colors.containerColor, d0_2.a)), 0.0F, MenuDefaults.verticalPadding, 1), com.bumptech.glide.Observable.w(composer));
+            ui.Modifier surfaceModifier = com.bumptech.glide.Observable.verticalScroll(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.m(androidx.compose.foundation.a_2.a(com.bumptech.glide.c_2.J(modifier,
+                    MenuDefaults.elevation, k0.e_2.a(MenuDefaults.cornerRadius), 28), colors.containerColor, d0_2.a)), 0.0F, MenuDefaults.verticalPadding, 1), com.bumptech.glide.Observable.rememberScrollState(composer));
             e0.t_2 measurePolicy = e0.r_2.a(e0.j_2.c, l1.c_2.v, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             h1.h_2 localMap = composer.l();

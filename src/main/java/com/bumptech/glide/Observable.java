@@ -150,7 +150,7 @@ public abstract class Observable implements ViewCallback {
         return resourceId;
     }
 
-    public static Modifier F(Modifier modifier, ScrollState state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return androidx.compose.foundation.a_2.j(modifier, state, Orientation.Vertical, true, null, state.interactionSource, true, null)
                 .then(new ScrollingLayoutElement(state));
     }
@@ -159,7 +159,7 @@ public abstract class Observable implements ViewCallback {
      * Wraps content in the app theme. Colors come from the saved settings plus three system
      * colors, and the resolved palette is kept in remembered state.
      */
-    public static final void d(ContentSlot content, Composer composer, int i) {
+    public static final void SettingsTheme(ContentSlot content, Composer composer, int i) {
         composer.startRestartGroup(1918245100);
         // The low bit of i forces execution. Otherwise the body runs only when the changed bits
         // for content are not exactly 2.
@@ -266,13 +266,13 @@ public abstract class Observable implements ViewCallback {
         }
     }
 
-    public static final void e(Modifier modifier, ContentSlot content, Composer composer, int i) {
+    public static final void ThemedSurface(Modifier modifier, ContentSlot content, Composer composer, int i) {
         composer.startRestartGroup(310200958);
         // Forcing bits 6 makes content count as unchanged, so only bit 0 or the other bits decide
         // whether to skip.
         int changed = i | 6;
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            d(ContentSlots.remember(864508595, new ContentLambda(content), composer), composer, 6);
+            SettingsTheme(ContentSlots.remember(864508595, new ContentLambda(content), composer), composer, 6);
             // The caller's modifier is not applied. It is replaced by the empty modifier only for
             // the restart lambda.
             modifier = EmptyModifier.INSTANCE;
@@ -289,7 +289,7 @@ public abstract class Observable implements ViewCallback {
      * Registers onBack as a back handler. It prefers a navigation event dispatcher owner and falls
      * back to an OnBackPressedDispatcherOwner.
      */
-    public static final void f(boolean enabled,
+    public static final void BackHandler(boolean enabled,
                                Function0 onBack,
                                Composer composer,
                                int i) {
@@ -762,7 +762,7 @@ public abstract class Observable implements ViewCallback {
         }
     }
 
-    public static final ScrollState w(Composer composer) {
+    public static final ScrollState rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
         CompositionKey saver = ScrollState.SAVER;
         boolean changed = composer.changedInt(0);
