@@ -15,7 +15,7 @@ import scheme.ContentSource;
 public class BaseActivity extends ToolbarHost {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        int theme = com.bumptech.glide.Observable.p(this);
+        int theme = com.bumptech.glide.Observable.getThemeStyle(this);
         setTheme(theme);
         super.onCreate(savedInstanceState);
         // Both bars are transparent over the edge-to-edge content, with dark icons on a light

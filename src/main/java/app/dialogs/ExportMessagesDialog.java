@@ -56,7 +56,7 @@ public final class ExportMessagesDialog {
             state.n = (j.f_2) dialog;
             ((j.f_2) dialog).j(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> {
                 prefs.edit().putBoolean("export_sms", sms().isChecked()).putBoolean("export_mms", mms().isChecked()).apply();
-                pickFile.accept(com.bumptech.glide.Observable.r(fileName));
+                pickFile.accept(com.bumptech.glide.Observable.getTrimmedText(fileName));
             });
             return Unit.INSTANCE;
         }, 24);

@@ -84,7 +84,7 @@ public final class DragSelectionHandler implements p_2 {
         }
         dragOffset.setValue(targetOffset);
 
-        Number viewId = Observable.t(layoutResult, touchPos);
+        Number viewId = Observable.getItemKeyAt(layoutResult, touchPos);
         if (viewId == null) return zd.w_2.a;
 
         long currentNoteId = viewId.longValue();

@@ -48,7 +48,7 @@ public final class SelectionToggleHandler implements l_2 {
         callback.h(Boolean.TRUE);
 
         long tapOffset = event.a;
-        Number viewId = Observable.t(scrollState, tapOffset);
+        Number viewId = Observable.getItemKeyAt(scrollState, tapOffset);
 
         // A tap outside every item changes no selection.
         if (viewId == null) {

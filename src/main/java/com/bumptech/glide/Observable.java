@@ -702,7 +702,7 @@ public abstract class Observable implements ViewCallback {
     /**
      * The system theme follows dark mode. Any other theme choice maps to the one fixed base style.
      */
-    public static final int p(Activity activity) {
+    public static final int getThemeStyle(Activity activity) {
         if (CommonUtils.isUsingSystemTheme(activity)) {
             if (CommonUtils.isDarkMode(activity)) {
                 return R.style.AppTheme_Base_System;
@@ -712,12 +712,12 @@ public abstract class Observable implements ViewCallback {
         return R.style.AppTheme_Blue_600_core;
     }
 
-    public static final String r(TextView view) {
+    public static final String getTrimmedText(TextView view) {
         return StringUtils.trim(view.getText().toString()).toString();
     }
 
     // Returns the Long key of the visible item whose vertical span contains the position's y coordinate.
-    public static final Long t(LazyListState state, long position) {
+    public static final Long getItemKeyAt(LazyListState state, long position) {
         Iterator iterator = ((Iterable) state.getLayoutInfo().visibleItemsInfo).iterator();
         Object match = null;
         while (iterator.hasNext()) {
