@@ -139,11 +139,11 @@ import runtime.ComposeScope;
 import runtime.EffectHelper;
 
 public abstract class Observable implements ViewCallback {
-    public static ImageVector a;
+    public static ImageVector policyIcon;
     public static SmsManager smsManager;
     public static int smsManagerSubscriptionId = -1;
 
-    public static int E(Context context, int attr) {
+    public static int getActivityAnimation(Context context, int attr) {
         final TypedArray a = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
         final int resourceId = a.getResourceId(0, -1);
         a.recycle();
@@ -482,7 +482,7 @@ public abstract class Observable implements ViewCallback {
      * With a lifecycle owner, the dispatcher ties the callback to it. Without one, the callback is
      * added straight to the registry and stays until cancelled through its registration.
      */
-    public static void h(OnBackPressedDispatcher dispatcher, androidx.lifecycle.u_2 owner, Function1 onBackPressed) {
+    public static void addCallback(OnBackPressedDispatcher dispatcher, androidx.lifecycle.u_2 owner, Function1 onBackPressed) {
         LambdaBackCallback callback = new LambdaBackCallback(onBackPressed);
         if (owner != null) {
             dispatcher.addCallback(owner, callback);
@@ -495,7 +495,7 @@ public abstract class Observable implements ViewCallback {
     }
 
     // Returns the shared empty set when the finished builder holds no elements.
-    public static SetBuilder i(SetBuilder builder) {
+    public static SetBuilder build(SetBuilder builder) {
         // The backing map is built before its size is checked. An empty result returns the shared
         // EMPTY set, not the builder.
         MapBuilder backing = builder.backing;
@@ -627,10 +627,10 @@ public abstract class Observable implements ViewCallback {
     }
 
     /**
-     * Builds the icon once and caches it in a. Later calls return the same instance.
+     * Builds the icon once and caches it in policyIcon. Later calls return the same instance.
      */
-    public static final ImageVector n() {
-        ImageVector cached = a;
+    public static final ImageVector getPolicyIcon() {
+        ImageVector cached = policyIcon;
         if (cached != null) {
             return cached;
         }
@@ -667,7 +667,7 @@ public abstract class Observable implements ViewCallback {
         list.add(new RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
         list.add(new RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
         ImageVectorBuilder.addPath(builder, list, circleFill);
-        return a = builder.build();
+        return policyIcon = builder.build();
     }
 
     /**
@@ -749,13 +749,13 @@ public abstract class Observable implements ViewCallback {
         return null;
     }
 
-    public static final long u(long color, float alpha) {
+    public static final long modulate(long color, float alpha) {
         // NaN alpha or alpha of 1 or more leaves the color unchanged. Otherwise the existing alpha
         // is scaled, so 0.8 alpha times 0.5 gives 0.4.
         return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ColorPalette.copyWithAlpha(color, ColorPalette.getAlpha(color) * alpha) : color;
     }
 
-    public static void v(EditorInfo info, InputConnection connection, TextView view) {
+    public static void onCreateInputConnection(EditorInfo info, InputConnection connection, TextView view) {
         if (connection != null && info.hintText == null) {
             // This loop only walks to the root and has no effect.
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {}
@@ -776,7 +776,7 @@ public abstract class Observable implements ViewCallback {
         return (ScrollState) SaveableUtils.rememberSaveable(inputs, saver, (Function0) factory, composer, 0, 4);
     }
 
-    public static Set z(Object element) {
+    public static Set setOf(Object element) {
         Set set = Collections.singleton(element);
         return set;
     }
