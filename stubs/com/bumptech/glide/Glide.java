@@ -1,6 +1,6 @@
-// Stand-in for Glide's entry point and image requests: the app's one loading context (g_2), whose
-// engine keeps the images in use and a memory cache sized for two screens, and the load of a
-// uri's image into an ImageView, scaled down to a size off the main thread.
+// Stand-in for Glide's entry point and image requests: the app's one loading context
+// (GlideContext), whose engine keeps the images in use and a memory cache sized for two screens,
+// and the load of a uri's image into an ImageView, scaled down to a size off the main thread.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ import registries.ComponentRegistry;
 
 public final class Glide {
     private static final ExecutorService SOURCE_EXECUTOR = Executors.newSingleThreadExecutor();
-    private static g_2 glideContext;
+    private static GlideContext glideContext;
 
     /** The key of a uri's image at a size. */
     private record ImageKey(String uri, int size) implements w6.e_2 {
@@ -49,11 +49,11 @@ public final class Glide {
         }
     }
 
-    public static synchronized g_2 get(Context context) {
+    public static synchronized GlideContext get(Context context) {
         if (glideContext == null) {
             DisplayMetrics screen = (DisplayMetrics) new MemorySizeCalculator(context).sizeHelper.target;
             LruSizeCache memoryCache = new LruSizeCache(2L * 4 * screen.widthPixels * screen.heightPixels);
-            glideContext = new g_2(context, new ArrayPool(4 * 1024 * 1024), i_2::new, new ComponentRegistry(), null, new HashMap<>(),
+            glideContext = new GlideContext(context, new ArrayPool(4 * 1024 * 1024), i_2::new, new ComponentRegistry(), null, new HashMap<>(),
                     new ArrayList<>(), new ResourceEngine(memoryCache), null);
         }
         return glideContext;
@@ -61,7 +61,7 @@ public final class Glide {
 
     /** Shows the image at uri in target, at most size pixels on each side; the target's tag is the request's. */
     public static void load(Context context, Uri uri, ImageView target, int size) {
-        ResourceEngine engine = get(context).g;
+        ResourceEngine engine = get(context).engine;
         ImageKey key = new ImageKey(uri.toString(), size);
         target.setTag(key);
         target.setImageDrawable(null);
