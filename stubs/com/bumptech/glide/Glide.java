@@ -53,7 +53,7 @@ public final class Glide {
         if (glideContext == null) {
             DisplayMetrics screen = (DisplayMetrics) new MemorySizeCalculator(context).sizeHelper.target;
             LruSizeCache memoryCache = new LruSizeCache(2L * 4 * screen.widthPixels * screen.heightPixels);
-            glideContext = new GlideContext(context, new ArrayPool(4 * 1024 * 1024), i_2::new, new ComponentRegistry(), null, new HashMap<>(),
+            glideContext = new GlideContext(context, new ArrayPool(4 * 1024 * 1024), Registry::new, new ComponentRegistry(), null, new HashMap<>(),
                     new ArrayList<>(), new ResourceEngine(memoryCache), null);
         }
         return glideContext;

@@ -22,7 +22,7 @@ import java.util.Map;
  * held.
  */
 public final class GlideContext extends ContextWrapper {
-    public static final a_2 DEFAULT_TRANSITION_OPTIONS = new a_2();
+    public static final GenericTransitionOptions DEFAULT_TRANSITION_OPTIONS = new GenericTransitionOptions();
     public RequestManager requestManager;
     public final ArrayPool arrayPool;
     public final ComponentRegistry componentRegistry;
@@ -52,7 +52,7 @@ public final class GlideContext extends ContextWrapper {
         this.registry = new LazyInstance(registrySupplier);
     }
 
-    public final i_2 getRegistry() {
-        return (i_2) this.registry.get();
+    public final Registry getRegistry() {
+        return (Registry) this.registry.get();
     }
 }
