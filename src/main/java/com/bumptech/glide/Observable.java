@@ -718,7 +718,7 @@ public abstract class Observable implements ViewCallback {
 
     // Returns the Long key of the visible item whose vertical span contains the position's y coordinate.
     public static final Long getItemKeyAt(LazyListState state, long position) {
-        Iterator iterator = ((Iterable) state.getLayoutInfo().visibleItemsInfo).iterator();
+        Iterator iterator = state.getLayoutInfo().visibleItemsInfo.iterator();
         Object match = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -777,8 +777,7 @@ public abstract class Observable implements ViewCallback {
     }
 
     public static Set setOf(Object element) {
-        Set set = Collections.singleton(element);
-        return set;
+        return Collections.singleton(element);
     }
 
     public void subscribe() {
