@@ -436,7 +436,7 @@ public abstract class CompatHelper {
         // The system usage report always happens before listeners are consulted. With no listeners
         // registered, it is the whole effect.
         context.getSystemService(ShortcutManager.class).reportShortcutUsed(shortcutId);
-        Iterator iterator = ((ArrayList) getShortcutListeners(context)).iterator();
+        Iterator iterator = getShortcutListeners(context).iterator();
         if (!iterator.hasNext()) {
             return;
         }
@@ -467,7 +467,7 @@ public abstract class CompatHelper {
         // On API R and later the platform handles the per-activity limit itself. Below R, this
         // method evicts manually.
         int sdkInt = Build.VERSION.SDK_INT;
-        ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(ShortcutManager.class);
+        ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
 
         // A limit of 0 means dynamic shortcuts are not allowed, so nothing is pushed or reported.
         int maxShortcutCount = shortcutManager.getMaxShortcutCountPerActivity();
@@ -530,7 +530,7 @@ public abstract class CompatHelper {
             }
             Arrays.asList(new DynamicColors[] { shortcut });
         } catch (Exception e) {
-            Iterator iterator = ((ArrayList) getShortcutListeners(context)).iterator();
+            Iterator iterator = getShortcutListeners(context).iterator();
             if (!iterator.hasNext()) {
                 reportShortcut(context, shortcut.id);
                 return;
@@ -542,7 +542,7 @@ public abstract class CompatHelper {
             Errors.unexpectedListener();
             return;
         } catch (Throwable e) {
-            Iterator iterator = ((ArrayList) getShortcutListeners(context)).iterator();
+            Iterator iterator = getShortcutListeners(context).iterator();
             if (!iterator.hasNext()) {
                 reportShortcut(context, shortcut.id);
                 throw e;
@@ -554,7 +554,7 @@ public abstract class CompatHelper {
             Errors.unexpectedListener();
             return;
         }
-        Iterator iterator = ((ArrayList) getShortcutListeners(context)).iterator();
+        Iterator iterator = getShortcutListeners(context).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
                 Collections.singletonList(shortcut);
