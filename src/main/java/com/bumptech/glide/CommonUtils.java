@@ -336,10 +336,8 @@ public abstract class CommonUtils {
                 one = 1;
             } else {
                 one = 1;
-                ValueSupplier providerCopy;
-                MeasurePolicy measurePolicy = new MeasurePolicy(state, contentPadding, providerCopy = valueSupplier,
+                MeasurePolicy measurePolicy = new MeasurePolicy(state, contentPadding, valueSupplier,
                         verticalArrangement, coroutineScope, graphicsContext, stickyPlacement, horizontalAlignment);
-                valueSupplier = providerCopy;
                 composer.updateRememberedValue(measurePolicy);
                 policyValue = measurePolicy;
             }
@@ -755,21 +753,21 @@ public abstract class CommonUtils {
         ParElement parElement = (ParElement) document.createElement("par");
         ((ParElement) parElement.elementTime.owner).setAttribute("dur", Integer.toString((int) 8000.0f) + "ms");
         SmilElement documentElement = document.getDocumentElement();
-        DomElement root = (DomElement) document.getDocumentElement();
+        DomElement root = document.getDocumentElement();
         Node head = root.getFirstChild();
         // An existing head is reused only when it is the root's first child and a SmilElement.
         if (head == null || !(head instanceof SmilElement)) {
             head = document.createElement("head");
             root.appendChild(head);
         }
-        Node node = ((DomElement) (SmilElement) head).getNextSibling();
+        Node node = ((SmilElement) head).getNextSibling();
         // An existing body is reused only when it directly follows head. Otherwise a new body is
         // appended to the document element.
         if (node == null || !(node instanceof SmilElement)) {
             node = document.createElement("body");
-            ((DomElement) documentElement).appendChild(node);
+            documentElement.appendChild(node);
         }
-        ((DomElement) (SmilElement) node).appendChild(parElement);
+        ((SmilElement) node).appendChild(parElement);
         return parElement;
     }
 
