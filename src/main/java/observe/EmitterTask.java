@@ -9,7 +9,7 @@ import observers.Observer;
 // State: 0 idle, 2 emitting, 3 finished or disposed
 public final class EmitterTask extends AtomicInteger implements Disposable,
         Runnable {
-    public final Object observer;
+    public final Observer observer;
     public final Object value;
 
     public EmitterTask(Observer observer, Object value) {
@@ -25,14 +25,11 @@ public final class EmitterTask extends AtomicInteger implements Disposable,
         // Only the first run moves the state from 0 to 2. A task disposed beforehand, or run a
         // second time, emits nothing.
         if (get() == 0 && compareAndSet(0, 2)) {
-            Object observer = this.observer;
-            Object value = this.value;
-
-            ((Observer) observer).onNext(value);
+            observer.onNext(value);
             // If dispose() set state 3 during onNext, onComplete is skipped.
             if (get() == 2) {
                 lazySet(3);
-                ((Observer) observer).onComplete();
+                observer.onComplete();
             }
         }
     }
