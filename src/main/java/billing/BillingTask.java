@@ -342,9 +342,9 @@ public final class BillingTask implements Callable {
                         cache.trimToSize();
                         // After a rebuild, redundantOpCount is reset to 0 so that counting toward
                         // the next rebuild starts over.
-                        if (((DiskCache) this.target).journalRebuildRequired()) {
-                            ((DiskCache) this.target).rebuildJournal();
-                            ((DiskCache) this.target).redundantOpCount = 0;
+                        if (cache.journalRebuildRequired()) {
+                            cache.rebuildJournal();
+                            cache.redundantOpCount = 0;
                         }
                     }
                 }
