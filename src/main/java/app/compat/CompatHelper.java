@@ -346,7 +346,10 @@ public abstract class CompatHelper {
         // These are the Character punctuation categories: 20 dash, 21 start, 22 end, 23 connector,
         // 24 other, 29 initial quote, 30 final quote.
         int type = Character.getType(codePoint);
-        return (type == 23) || (type == 20) || (type == 22) || (type == 30) || (type == 29) || (type == 24) || (type == 21);
+        return (type == Character.CONNECTOR_PUNCTUATION) || (type == Character.DASH_PUNCTUATION)
+                || (type == Character.END_PUNCTUATION) || (type == Character.FINAL_QUOTE_PUNCTUATION)
+                || (type == Character.INITIAL_QUOTE_PUNCTUATION) || (type == Character.OTHER_PUNCTUATION)
+                || (type == Character.START_PUNCTUATION);
     }
 
     public static boolean supportsCnGoogleOs30(Context context) {
@@ -362,7 +365,7 @@ public abstract class CompatHelper {
             hasCnGoogleFeature = context.getPackageManager().hasSystemFeature("cn.google");
         }
         // Both the feature and API 30 or higher are required.
-        return hasCnGoogleFeature && Build.VERSION.SDK_INT >= 30;
+        return hasCnGoogleFeature && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     /**
