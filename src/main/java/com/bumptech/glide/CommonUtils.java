@@ -8,6 +8,7 @@ import android.os.Build;
 import android.telephony.SmsMessage;
 import android.util.Patterns;
 import android.widget.EdgeEffect;
+import android.widget.Toast;
 
 import builders.ListBuilder;
 
@@ -409,9 +410,9 @@ public abstract class CommonUtils {
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 31 the threshold is 0, so a positive fling distance is never absorbed there. A
         // returned velocity means it was consumed, and 0 means it was not.
-        if (flingDistance <= (sdkInt >= 31 ? EdgeEffects.getDistance(edgeEffect) : 0.0F) * currentAbsorb) {
+        if (flingDistance <= (sdkInt >= Build.VERSION_CODES.S ? EdgeEffects.getDistance(edgeEffect) : 0.0F) * currentAbsorb) {
             int edgeEffectDirection = MathUtils.roundToInt(velocity);
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 edgeEffect.onAbsorb(edgeEffectDirection);
                 return velocity;
             }
@@ -642,13 +643,13 @@ public abstract class CommonUtils {
                     case -3:
                         String message = context.getString(R.string.unknown_error_occurred_sending_message, Integer.valueOf(e.errorCode));
                         message.getClass();
-                        ActivityUtils.showToastMessage(1, context, message);
+                        ActivityUtils.showToastMessage(Toast.LENGTH_LONG, context, message);
                         break;
                     case -2:
-                        ActivityUtils.showToast(context, R.string.unable_to_save_message, 1);
+                        ActivityUtils.showToast(context, R.string.unable_to_save_message, Toast.LENGTH_LONG);
                         break;
                     case -1:
-                        ActivityUtils.showToast(context, R.string.empty_destination_address, 1);
+                        ActivityUtils.showToast(context, R.string.empty_destination_address, Toast.LENGTH_LONG);
                         break;
                 }
             } catch (Exception e2) {
