@@ -144,9 +144,9 @@ public abstract class Observable implements ViewCallback {
     public static int smsManagerSubscriptionId = -1;
 
     public static int getActivityAnimation(Context context, int attr) {
-        final TypedArray a = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
-        final int resourceId = a.getResourceId(0, -1);
-        a.recycle();
+        final TypedArray attributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
+        final int resourceId = attributes.getResourceId(0, -1);
+        attributes.recycle();
         return resourceId;
     }
 
@@ -242,9 +242,9 @@ public abstract class Observable implements ViewCallback {
             androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_START;
             // The observer is rebuilt when the view, the context or the source changes, so it
             // never captures a stale source.
-            boolean z = composer.changedInstance(view) | composer.changedInstance(delegate) | composer.changed(source);
+            boolean observerInvalid = composer.changedInstance(view) | composer.changedInstance(delegate) | composer.changed(source);
             Object observer = composer.rememberedValue();
-            if (z || observer == empty) {
+            if (observerInvalid || observer == empty) {
                 observer = new LifecycleObserverEffect(view, delegate, source, sourceState, 1);
                 composer.updateRememberedValue(observer);
             }
