@@ -6,7 +6,7 @@ import android.view.View;
 
 import colors.ColorConverter;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Observable;
 
 import app.menu.MultiTypeHolder;
 
@@ -22,7 +22,7 @@ import scalar.ScalarSupplier;
 
 import sources.SupplierObservable;
 
-public final class ViewObservable extends f_2 {
+public final class ViewObservable extends Observable {
     public final DispatchingCallback factory;
     public final Object view;
 
@@ -32,10 +32,10 @@ public final class ViewObservable extends f_2 {
     }
 
     @Override
-    public void D(final Observer observer) {
+    public void subscribeActual(final Observer observer) {
         EmptyDisposable disposable = EmptyDisposable.INSTANCE;
         Object value;
-        f_2 observable;
+        Observable observable;
         try {
             ViewMapper adapter = (ViewMapper) factory.target;
             View view = (View) this.view;
@@ -52,7 +52,7 @@ public final class ViewObservable extends f_2 {
         // A source that is not a ScalarSupplier is subscribed directly, and only a ScalarSupplier
         // is read synchronously here.
         if (!(observable instanceof ScalarSupplier)) {
-            observable.C(observer);
+            observable.subscribe(observer);
             return;
         }
         try {

@@ -346,7 +346,10 @@ public abstract class CompatHelper {
         // These are the Character punctuation categories: 20 dash, 21 start, 22 end, 23 connector,
         // 24 other, 29 initial quote, 30 final quote.
         int type = Character.getType(codePoint);
-        return (type == 23) || (type == 20) || (type == 22) || (type == 30) || (type == 29) || (type == 24) || (type == 21);
+        return (type == Character.CONNECTOR_PUNCTUATION) || (type == Character.DASH_PUNCTUATION)
+                || (type == Character.END_PUNCTUATION) || (type == Character.FINAL_QUOTE_PUNCTUATION)
+                || (type == Character.INITIAL_QUOTE_PUNCTUATION) || (type == Character.OTHER_PUNCTUATION)
+                || (type == Character.START_PUNCTUATION);
     }
 
     public static boolean supportsCnGoogleOs30(Context context) {
@@ -362,7 +365,7 @@ public abstract class CompatHelper {
             hasCnGoogleFeature = context.getPackageManager().hasSystemFeature("cn.google");
         }
         // Both the feature and API 30 or higher are required.
-        return hasCnGoogleFeature && Build.VERSION.SDK_INT >= 30;
+        return hasCnGoogleFeature && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     /**
@@ -436,7 +439,7 @@ public abstract class CompatHelper {
         // The system usage report always happens before listeners are consulted. With no listeners
         // registered, it is the whole effect.
         context.getSystemService(ShortcutManager.class).reportShortcutUsed(shortcutId);
-        Iterator iterator = ((ArrayList) getShortcutListeners(context)).iterator();
+        Iterator iterator = getShortcutListeners(context).iterator();
         if (!iterator.hasNext()) {
             return;
         }
@@ -467,7 +470,7 @@ public abstract class CompatHelper {
         // On API R and later the platform handles the per-activity limit itself. Below R, this
         // method evicts manually.
         int sdkInt = Build.VERSION.SDK_INT;
-        ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(ShortcutManager.class);
+        ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
 
         // A limit of 0 means dynamic shortcuts are not allowed, so nothing is pushed or reported.
         int maxShortcutCount = shortcutManager.getMaxShortcutCountPerActivity();
@@ -530,7 +533,7 @@ public abstract class CompatHelper {
             }
             Arrays.asList(new DynamicColors[] { shortcut });
         } catch (Exception e) {
-            Iterator iterator = ((ArrayList) getShortcutListeners(context)).iterator();
+            Iterator iterator = getShortcutListeners(context).iterator();
             if (!iterator.hasNext()) {
                 reportShortcut(context, shortcut.id);
                 return;
@@ -542,7 +545,7 @@ public abstract class CompatHelper {
             Errors.unexpectedListener();
             return;
         } catch (Throwable e) {
-            Iterator iterator = ((ArrayList) getShortcutListeners(context)).iterator();
+            Iterator iterator = getShortcutListeners(context).iterator();
             if (!iterator.hasNext()) {
                 reportShortcut(context, shortcut.id);
                 throw e;
@@ -554,7 +557,7 @@ public abstract class CompatHelper {
             Errors.unexpectedListener();
             return;
         }
-        Iterator iterator = ((ArrayList) getShortcutListeners(context)).iterator();
+        Iterator iterator = getShortcutListeners(context).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
                 Collections.singletonList(shortcut);

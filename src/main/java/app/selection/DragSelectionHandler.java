@@ -3,7 +3,7 @@ package app.selection;
 import ae.d0_2;
 import ae.k;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Observable;
 
 import e2.r_2;
 
@@ -84,7 +84,7 @@ public final class DragSelectionHandler implements p_2 {
         }
         autoScrollSpeed.setValue(speed);
 
-        Number key = f_2.t(layoutResult, touchPos);
+        Number key = Observable.getItemKeyAt(layoutResult, touchPos);
         if (key == null) return zd.w_2.a;
 
         long currentKey = key.longValue();

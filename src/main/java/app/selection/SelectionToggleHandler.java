@@ -2,7 +2,7 @@ package app.selection;
 
 import ae.d0_2;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Observable;
 
 import g0.w_2;
 
@@ -48,7 +48,7 @@ public final class SelectionToggleHandler implements l_2 {
         callback.h(Boolean.TRUE);
 
         long pressOffset = event.a;
-        Number key = f_2.t(scrollState, pressOffset);
+        Number key = Observable.getItemKeyAt(scrollState, pressOffset);
 
         // A press outside every item changes no selection.
         if (key == null) {

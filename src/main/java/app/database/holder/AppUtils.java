@@ -1402,10 +1402,10 @@ public abstract class AppUtils implements SegmentFinder {
             } finally {
                 // Called on the failure path with the error, and again on success with null, so
                 // the statement is handed over on both paths.
-                com.bumptech.glide.f_2.j(statement, error);
+                com.bumptech.glide.Observable.closeFinally(statement, error);
             }
         }
-        com.bumptech.glide.f_2.j(statement, null);
+        com.bumptech.glide.Observable.closeFinally(statement, null);
     }
 
     public long insertAndReturnId(SqlDatabase connection, Object instance) {
@@ -1426,10 +1426,10 @@ public abstract class AppUtils implements SegmentFinder {
                 try {
                     throw error;
                 } finally {
-                    com.bumptech.glide.f_2.j(statement, error);
+                    com.bumptech.glide.Observable.closeFinally(statement, error);
                 }
             }
-            com.bumptech.glide.f_2.j(statement, null);
+            com.bumptech.glide.Observable.closeFinally(statement, null);
 
             // The row id is read only when this check on the connection is nonzero; otherwise -1
             // is returned.
@@ -1448,10 +1448,10 @@ public abstract class AppUtils implements SegmentFinder {
                     try {
                         throw error;
                     } finally {
-                        com.bumptech.glide.f_2.j(idStatement, error);
+                        com.bumptech.glide.Observable.closeFinally(idStatement, error);
                     }
                 }
-                com.bumptech.glide.f_2.j(idStatement, null);
+                com.bumptech.glide.Observable.closeFinally(idStatement, null);
 
                 return rowId;
             }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.telephony.SmsMessage;
 import android.util.Patterns;
 import android.widget.EdgeEffect;
+import android.widget.Toast;
 
 import builders.ListBuilder;
 
@@ -336,10 +337,8 @@ public abstract class CommonUtils {
                 one = 1;
             } else {
                 one = 1;
-                ValueSupplier providerCopy;
-                MeasurePolicy measurePolicy = new MeasurePolicy(state, contentPadding, providerCopy = valueSupplier,
+                MeasurePolicy measurePolicy = new MeasurePolicy(state, contentPadding, valueSupplier,
                         verticalArrangement, coroutineScope, graphicsContext, stickyPlacement, horizontalAlignment);
-                valueSupplier = providerCopy;
                 composer.updateRememberedValue(measurePolicy);
                 policyValue = measurePolicy;
             }
@@ -411,9 +410,9 @@ public abstract class CommonUtils {
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 31 the threshold is 0, so a positive fling distance is never absorbed there. A
         // returned velocity means it was consumed, and 0 means it was not.
-        if (flingDistance <= (sdkInt >= 31 ? EdgeEffects.getDistance(edgeEffect) : 0.0F) * currentAbsorb) {
+        if (flingDistance <= (sdkInt >= Build.VERSION_CODES.S ? EdgeEffects.getDistance(edgeEffect) : 0.0F) * currentAbsorb) {
             int edgeEffectDirection = MathUtils.roundToInt(velocity);
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 edgeEffect.onAbsorb(edgeEffectDirection);
                 return velocity;
             }
@@ -644,13 +643,13 @@ public abstract class CommonUtils {
                     case -3:
                         String message = context.getString(R.string.unknown_error_occurred_sending_message, Integer.valueOf(e.errorCode));
                         message.getClass();
-                        ActivityUtils.showToastMessage(1, context, message);
+                        ActivityUtils.showToastMessage(Toast.LENGTH_LONG, context, message);
                         break;
                     case -2:
-                        ActivityUtils.showToast(context, R.string.unable_to_save_message, 1);
+                        ActivityUtils.showToast(context, R.string.unable_to_save_message, Toast.LENGTH_LONG);
                         break;
                     case -1:
-                        ActivityUtils.showToast(context, R.string.empty_destination_address, 1);
+                        ActivityUtils.showToast(context, R.string.empty_destination_address, Toast.LENGTH_LONG);
                         break;
                 }
             } catch (Exception e2) {
@@ -755,21 +754,21 @@ public abstract class CommonUtils {
         ParElement parElement = (ParElement) document.createElement("par");
         ((ParElement) parElement.elementTime.owner).setAttribute("dur", Integer.toString((int) 8000.0f) + "ms");
         SmilElement documentElement = document.getDocumentElement();
-        DomElement root = (DomElement) document.getDocumentElement();
+        DomElement root = document.getDocumentElement();
         Node head = root.getFirstChild();
         // An existing head is reused only when it is the root's first child and a SmilElement.
         if (head == null || !(head instanceof SmilElement)) {
             head = document.createElement("head");
             root.appendChild(head);
         }
-        Node node = ((DomElement) (SmilElement) head).getNextSibling();
+        Node node = ((SmilElement) head).getNextSibling();
         // An existing body is reused only when it directly follows head. Otherwise a new body is
         // appended to the document element.
         if (node == null || !(node instanceof SmilElement)) {
             node = document.createElement("body");
-            ((DomElement) documentElement).appendChild(node);
+            documentElement.appendChild(node);
         }
-        ((DomElement) (SmilElement) node).appendChild(parElement);
+        ((SmilElement) node).appendChild(parElement);
         return parElement;
     }
 

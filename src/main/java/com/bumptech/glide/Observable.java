@@ -138,19 +138,19 @@ import runtime.Composer;
 import runtime.ComposeScope;
 import runtime.EffectHelper;
 
-public abstract class f_2 implements ViewCallback {
-    public static ImageVector a;
-    public static SmsManager b_2;
-    public static int c = -1;
+public abstract class Observable implements ViewCallback {
+    public static ImageVector policyIcon;
+    public static SmsManager smsManager;
+    public static int smsManagerSubscriptionId = -1;
 
-    public static int E(Context context, int attr) {
-        final TypedArray a = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
-        final int resourceId = a.getResourceId(0, -1);
-        a.recycle();
+    public static int getActivityAnimation(Context context, int attr) {
+        final TypedArray attributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
+        final int resourceId = attributes.getResourceId(0, -1);
+        attributes.recycle();
         return resourceId;
     }
 
-    public static Modifier F(Modifier modifier, ScrollState state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return androidx.compose.foundation.a_2.j(modifier, state, Orientation.Vertical, true, null, state.interactionSource, true, null)
                 .then(new ScrollingLayoutElement(state));
     }
@@ -159,7 +159,7 @@ public abstract class f_2 implements ViewCallback {
      * Wraps content in the app theme. Colors come from the saved settings plus three system
      * colors, and the resolved palette is kept in remembered state.
      */
-    public static final void d(ContentSlot content, Composer composer, int i) {
+    public static final void SettingsTheme(ContentSlot content, Composer composer, int i) {
         composer.startRestartGroup(1918245100);
         // The low bit of i forces execution. Otherwise the body runs only when the changed bits
         // for content are not exactly 2.
@@ -242,9 +242,9 @@ public abstract class f_2 implements ViewCallback {
             androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_START;
             // The observer is rebuilt when the view, the context or the source changes, so it
             // never captures a stale source.
-            boolean z = composer.changedInstance(view) | composer.changedInstance(delegate) | composer.changed(source);
+            boolean observerInvalid = composer.changedInstance(view) | composer.changedInstance(delegate) | composer.changed(source);
             Object observer = composer.rememberedValue();
-            if (z || observer == empty) {
+            if (observerInvalid || observer == empty) {
                 observer = new LifecycleObserverEffect(view, delegate, source, sourceState, 1);
                 composer.updateRememberedValue(observer);
             }
@@ -266,13 +266,13 @@ public abstract class f_2 implements ViewCallback {
         }
     }
 
-    public static final void e(Modifier modifier, ContentSlot content, Composer composer, int i) {
+    public static final void ThemedSurface(Modifier modifier, ContentSlot content, Composer composer, int i) {
         composer.startRestartGroup(310200958);
         // Forcing bits 6 makes content count as unchanged, so only bit 0 or the other bits decide
         // whether to skip.
         int changed = i | 6;
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            d(ContentSlots.remember(864508595, new ContentLambda(content), composer), composer, 6);
+            SettingsTheme(ContentSlots.remember(864508595, new ContentLambda(content), composer), composer, 6);
             // The caller's modifier is not applied. It is replaced by the empty modifier only for
             // the restart lambda.
             modifier = EmptyModifier.INSTANCE;
@@ -289,7 +289,7 @@ public abstract class f_2 implements ViewCallback {
      * Registers onBack as a back handler. It prefers a navigation event dispatcher owner and falls
      * back to an OnBackPressedDispatcherOwner.
      */
-    public static final void f(boolean enabled,
+    public static final void BackHandler(boolean enabled,
                                Function0 onBack,
                                Composer composer,
                                int i) {
@@ -482,7 +482,7 @@ public abstract class f_2 implements ViewCallback {
      * With a lifecycle owner, the dispatcher ties the callback to it. Without one, the callback is
      * added straight to the registry and stays until cancelled through its registration.
      */
-    public static void h(OnBackPressedDispatcher dispatcher, androidx.lifecycle.u_2 owner, Function1 onBackPressed) {
+    public static void addCallback(OnBackPressedDispatcher dispatcher, androidx.lifecycle.u_2 owner, Function1 onBackPressed) {
         LambdaBackCallback callback = new LambdaBackCallback(onBackPressed);
         if (owner != null) {
             dispatcher.addCallback(owner, callback);
@@ -495,7 +495,7 @@ public abstract class f_2 implements ViewCallback {
     }
 
     // Returns the shared empty set when the finished builder holds no elements.
-    public static SetBuilder i(SetBuilder builder) {
+    public static SetBuilder build(SetBuilder builder) {
         // The backing map is built before its size is checked. An empty result returns the shared
         // EMPTY set, not the builder.
         MapBuilder backing = builder.backing;
@@ -510,7 +510,7 @@ public abstract class f_2 implements ViewCallback {
      * Closes the resource in the manner of a use block. When cause is non-null, a failure while
      * closing is added to cause as suppressed, not thrown.
      */
-    public static final void j(SqlStatement statement, Throwable cause) {
+    public static final void closeFinally(SqlStatement statement, Throwable cause) {
         try {
             if (statement != null) {
                 if (cause != null) {
@@ -573,7 +573,7 @@ public abstract class f_2 implements ViewCallback {
      * Returns the index of the column, or -1. An exact name match wins over the backquoted form;
      * for example id would also match `id`.
      */
-    public static final int k(SqlStatement statement, String name) {
+    public static final int getColumnIndex(SqlStatement statement, String name) {
         int columnCount = statement.getColumnCount();
         int quotedIndex = 0;
         int index = 0;
@@ -609,11 +609,11 @@ public abstract class f_2 implements ViewCallback {
     }
 
     /**
-     * Like k, but a missing column throws. The message lists every column name, and the return of
-     * 0 is never reached.
+     * Like getColumnIndex, but a missing column throws. The message lists every column name, and
+     * the return of 0 is never reached.
      */
-    public static final int l(SqlStatement statement, String name) {
-        int index = k(statement, name);
+    public static final int getColumnIndexOrThrow(SqlStatement statement, String name) {
+        int index = getColumnIndex(statement, name);
         if (index >= 0) {
             return index;
         }
@@ -627,10 +627,10 @@ public abstract class f_2 implements ViewCallback {
     }
 
     /**
-     * Builds the icon once and caches it in a. Later calls return the same instance.
+     * Builds the icon once and caches it in policyIcon. Later calls return the same instance.
      */
-    public static final ImageVector n() {
-        ImageVector cached = a;
+    public static final ImageVector getPolicyIcon() {
+        ImageVector cached = policyIcon;
         if (cached != null) {
             return cached;
         }
@@ -667,42 +667,42 @@ public abstract class f_2 implements ViewCallback {
         list.add(new RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
         list.add(new RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
         ImageVectorBuilder.addPath(builder, list, circleFill);
-        return a = builder.build();
+        return policyIcon = builder.build();
     }
 
     /**
      * Caches one SmsManager per subscription id. A -1 id, a lookup failure or a null result falls
      * back to the default manager.
      */
-    public static final SmsManager o(int subscriptionId) {
-        if (f_2.b_2 == null || subscriptionId != c) {
+    public static final SmsManager getSmsManager(int subscriptionId) {
+        if (Observable.smsManager == null || subscriptionId != smsManagerSubscriptionId) {
             SmsManager manager;
             if (subscriptionId != -1) {
                 try {
-                    f_2.b_2 = SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
+                    Observable.smsManager = SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    f_2.b_2 = null;
+                    Observable.smsManager = null;
                 }
-                manager = f_2.b_2;
+                manager = Observable.smsManager;
                 if (manager == null) {
                     manager = SmsManager.getDefault();
                 }
             } else {
                 manager = SmsManager.getDefault();
             }
-            f_2.b_2 = manager;
+            Observable.smsManager = manager;
             // The id is stored even after a fallback, so a failed lookup is not retried until the
             // id changes.
-            c = subscriptionId;
+            smsManagerSubscriptionId = subscriptionId;
         }
-        return f_2.b_2;
+        return Observable.smsManager;
     }
 
     /**
      * The system theme follows dark mode. Any other theme choice maps to the one fixed base style.
      */
-    public static final int p(Activity activity) {
+    public static final int getThemeStyle(Activity activity) {
         if (CommonUtils.isUsingSystemTheme(activity)) {
             if (CommonUtils.isDarkMode(activity)) {
                 return R.style.AppTheme_Base_System;
@@ -712,13 +712,13 @@ public abstract class f_2 implements ViewCallback {
         return R.style.AppTheme_Blue_600_core;
     }
 
-    public static final String r(TextView view) {
+    public static final String getTrimmedText(TextView view) {
         return StringUtils.trim(view.getText().toString()).toString();
     }
 
     // Returns the Long key of the visible item whose vertical span contains the position's y coordinate.
-    public static final Long t(LazyListState state, long position) {
-        Iterator iterator = ((Iterable) state.getLayoutInfo().visibleItemsInfo).iterator();
+    public static final Long getItemKeyAt(LazyListState state, long position) {
+        Iterator iterator = state.getLayoutInfo().visibleItemsInfo.iterator();
         Object match = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -749,20 +749,20 @@ public abstract class f_2 implements ViewCallback {
         return null;
     }
 
-    public static final long u(long color, float alpha) {
+    public static final long modulate(long color, float alpha) {
         // NaN alpha or alpha of 1 or more leaves the color unchanged. Otherwise the existing alpha
         // is scaled, so 0.8 alpha times 0.5 gives 0.4.
         return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ColorPalette.copyWithAlpha(color, ColorPalette.getAlpha(color) * alpha) : color;
     }
 
-    public static void v(EditorInfo info, InputConnection connection, TextView view) {
+    public static void onCreateInputConnection(EditorInfo info, InputConnection connection, TextView view) {
         if (connection != null && info.hintText == null) {
             // This loop only walks to the root and has no effect.
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {}
         }
     }
 
-    public static final ScrollState w(Composer composer) {
+    public static final ScrollState rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
         CompositionKey saver = ScrollState.SAVER;
         boolean changed = composer.changedInt(0);
@@ -776,23 +776,23 @@ public abstract class f_2 implements ViewCallback {
         return (ScrollState) SaveableUtils.rememberSaveable(inputs, saver, (Function0) factory, composer, 0, 4);
     }
 
-    public static Set z(Object element) {
-        Set set = Collections.singleton(element);
-        return set;
+    public static Set setOf(Object element) {
+        return Collections.singleton(element);
     }
 
     public void subscribe() {
-        C(new DefaultObserver());
+        subscribe(new DefaultObserver());
     }
 
     /**
      * Lets NullPointerException through unchanged. Any other non-fatal error is reported through
-     * d_2.B and rethrown wrapped in a NullPointerException, the only type this contract allows.
+     * CommonUtils.reportUndeliverableError and rethrown wrapped in a NullPointerException, the only
+     * type this contract allows.
      */
-    public void C(observers.Observer observer) {
+    public void subscribe(observers.Observer observer) {
         try {
             try {
-                D(observer);
+                subscribeActual(observer);
                 return;
             } catch (NullPointerException e) {
                 throw e;
@@ -808,7 +808,7 @@ public abstract class f_2 implements ViewCallback {
         }
     }
 
-    public abstract void D(observers.Observer observer);
+    public abstract void subscribeActual(observers.Observer observer);
 
     @Override
     public void b() {}
