@@ -25,25 +25,25 @@ import styles.ItemStyles;
 public final class BlockingOptionsContent implements Function3 {
   public final int kind;
   public final boolean blockCalls;
-  public final boolean blockMessages;
-  public final boolean blockHidden;
+  public final boolean blockingEnabled;
   public final boolean blockUnknown;
+  public final boolean showCheckmark;
   public final Function1 onToggleUnknownCalls;
-  public final boolean allowHidden;
+  public final boolean blockHidden;
   public final Function1 onToggleHiddenCalls;
   public final int blockingType;
   public final Function0 onTypeChange;
 
-  public BlockingOptionsContent(boolean blockCalls, boolean blockMessages, boolean blockHidden, boolean blockUnknown,
-      Function1 onToggleUnknownCalls, boolean allowHidden, Function1 onToggleHiddenCalls, int blockingType,
+  public BlockingOptionsContent(boolean blockCalls, boolean blockingEnabled, boolean blockUnknown, boolean showCheckmark,
+      Function1 onToggleUnknownCalls, boolean blockHidden, Function1 onToggleHiddenCalls, int blockingType,
       Function0 onTypeChange, int kind) {
     this.kind = kind;
     this.blockCalls = blockCalls;
-    this.blockMessages = blockMessages;
-    this.blockHidden = blockHidden;
+    this.blockingEnabled = blockingEnabled;
     this.blockUnknown = blockUnknown;
+    this.showCheckmark = showCheckmark;
     this.onToggleUnknownCalls = onToggleUnknownCalls;
-    this.allowHidden = allowHidden;
+    this.blockHidden = blockHidden;
     this.onToggleHiddenCalls = onToggleHiddenCalls;
     this.blockingType = blockingType;
     this.onTypeChange = onTypeChange;
@@ -59,7 +59,7 @@ public final class BlockingOptionsContent implements Function3 {
         // Kind 0 wraps a kind 1 copy of this object in a section, so a new field must be passed
         // through this constructor too.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-          Sections.section(null, null, ComposableLambdas.create(1735866785, new BlockingOptionsContent(blockCalls, blockMessages, blockHidden, blockUnknown, onToggleUnknownCalls, allowHidden, onToggleHiddenCalls, blockingType, onTypeChange, 1), composer), composer, 384, 3);
+          Sections.section(null, null, ComposableLambdas.create(1735866785, new BlockingOptionsContent(blockCalls, blockingEnabled, blockUnknown, showCheckmark, onToggleUnknownCalls, blockHidden, onToggleHiddenCalls, blockingType, onTypeChange, 1), composer), composer, 384, 3);
         } else {
           composer.skipToGroupEnd();
         }
@@ -92,16 +92,16 @@ public final class BlockingOptionsContent implements Function3 {
             subordinate = null;
           }
           ModifierCompanion companion = ModifierCompanion.INSTANCE;
-          Modifier localHidden = ItemStyles.itemModifier(companion, composer);
-          // This value is passed to the block-unknown switch next to blockHidden, computed from
-          // the message and call flags.
-          boolean blockHiddenCalls = blockMessages || !blockCalls;
-          Painter handleHiddenCallsSetting = Painters.painterResource(R.drawable.ic_no_accounts, composer);
-          SettingsItems.switchItem(localHidden, main, subordinate, blockHidden, blockHiddenCalls, blockUnknown, handleHiddenCallsSetting, onToggleUnknownCalls, 0L, null, 0.8F, composer, 0, 768);
+          Modifier modifier = ItemStyles.itemModifier(companion, composer);
+          // The block-unknown switch is enabled while blocking is enabled, and always for
+          // messages.
+          boolean unknownEnabled = blockingEnabled || !blockCalls;
+          Painter icon = Painters.painterResource(R.drawable.ic_no_accounts, composer);
+          SettingsItems.switchItem(modifier, main, subordinate, blockUnknown, unknownEnabled, showCheckmark, icon, onToggleUnknownCalls, 0L, null, 0.8F, composer, 0, 768);
           if (blockCalls) {
             composer.startGroup(1802178661);
-            String unknownHiddenAllowed = SettingsItems.stringResource(R.string.block_hidden_calls, composer);
-            SettingsItems.switchItem(ItemStyles.itemModifier(companion, composer), unknownHiddenAllowed, null, allowHidden, blockMessages, blockUnknown, Painters.painterResource(R.drawable.ic_question, composer), onToggleHiddenCalls, 0L, null, 0.8F, composer, 0, 772);
+            String hiddenLabel = SettingsItems.stringResource(R.string.block_hidden_calls, composer);
+            SettingsItems.switchItem(ItemStyles.itemModifier(companion, composer), hiddenLabel, null, blockHidden, blockingEnabled, showCheckmark, Painters.painterResource(R.drawable.ic_question, composer), onToggleHiddenCalls, 0L, null, 0.8F, composer, 0, 772);
             composer.endGroup(false);
           } else {
             composer.startGroup(1802728353);
@@ -109,7 +109,7 @@ public final class BlockingOptionsContent implements Function3 {
           }
           if (blockCalls) {
             composer.startGroup(1720722881);
-            String str4 = SettingsItems.stringResource(R.string.blocking_type, composer);
+            String typeLabel = SettingsItems.stringResource(R.string.blocking_type, composer);
             String summary;
             // Type 2 selects do-not-reject, 3 selects silence, and any other value falls back to
             // reject.
@@ -144,12 +144,12 @@ public final class BlockingOptionsContent implements Function3 {
               value = SettingsItems.stringResource(R.string.blocking_type_do_not_reject, composer);
               composer.endGroup(false);
             }
-            // The type item receives this value only when blockMessages is set and either hidden
-            // flag is true.
-            boolean z2 = blockMessages && (blockHidden || allowHidden);
+            // The type item is enabled only while blocking is enabled and unknown or hidden numbers
+            // are blocked.
+            boolean typeEnabled = blockingEnabled && (blockUnknown || blockHidden);
             // The type item is built only for calls; for messages the matching empty group keeps
             // the positions stable.
-            ValueItems.valueItem(null, str4, summary, value, z2, onTypeChange, 0L, 0L, 0L, composer, 0);
+            ValueItems.valueItem(null, typeLabel, summary, value, typeEnabled, onTypeChange, 0L, 0L, 0L, composer, 0);
             composer.endGroup(false);
           } else {
             composer.startGroup(1804001089);
