@@ -22,14 +22,14 @@ import styles.ItemStyles;
 public final class BlockingSettingsContent implements Function3 {
   public final int kind;
   public final boolean enabled;
-  public final boolean flag;
-  public final Function1 content;
+  public final boolean showCheckmark;
+  public final Function1 onChange;
 
-  public BlockingSettingsContent(boolean enabled, boolean flag, Function1 content, int kind) {
+  public BlockingSettingsContent(boolean enabled, boolean showCheckmark, Function1 onChange, int kind) {
     this.kind = kind;
     this.enabled = enabled;
-    this.flag = flag;
-    this.content = content;
+    this.showCheckmark = showCheckmark;
+    this.onChange = onChange;
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class BlockingSettingsContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
           // The constant key 1997510268 identifies this composable lambda across recompositions,
           // and 384 and 3 are the change and default flags passed to section.
-          Sections.section(null, null, ComposableLambdas.create(1997510268, new BlockingSettingsContent(enabled, flag, content, 1), composer), composer, 384, 3);
+          Sections.section(null, null, ComposableLambdas.create(1997510268, new BlockingSettingsContent(enabled, showCheckmark, onChange, 1), composer), composer, 384, 3);
         } else {
           // Skipping must close the group that was started, or the composer's group stack falls
           // out of balance.
@@ -54,13 +54,13 @@ public final class BlockingSettingsContent implements Function3 {
       }
       default: {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-          String str = SettingsItems.stringResource(R.string.enable_blocking, composer);
-          String str2 = SettingsItems.stringResource(R.string.enable_blocking_summary, composer);
-          Modifier composable = ItemStyles.itemModifier(ModifierCompanion.INSTANCE, composer);
-          Painter composable2 = Painters.painterResource(R.drawable.ic_check, composer);
-          // The enabled field is passed as the switch's checked value and flag sits in the
-          // following slot; 784 is the default mask for the trailing parameters.
-          SettingsItems.switchItem(composable, str, str2, enabled, false, flag, composable2, content, 0L, null, 0.8F, composer, 0, 784);
+          String label = SettingsItems.stringResource(R.string.enable_blocking, composer);
+          String summary = SettingsItems.stringResource(R.string.enable_blocking_summary, composer);
+          Modifier modifier = ItemStyles.itemModifier(ModifierCompanion.INSTANCE, composer);
+          Painter icon = Painters.painterResource(R.drawable.ic_check, composer);
+          // The enabled field is passed as the switch's checked value; 784 is the default mask for
+          // the trailing parameters.
+          SettingsItems.switchItem(modifier, label, summary, enabled, false, showCheckmark, icon, onChange, 0L, null, 0.8F, composer, 0, 784);
         } else {
           composer.skipToGroupEnd();
         }
