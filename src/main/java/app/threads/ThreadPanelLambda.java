@@ -4,101 +4,95 @@ import z0.d2_2;
 
 /**
  * Builds the lazy list items: an optional header, options and toggle rows, then either a disabled
- * notice, an empty notice, or one row for each thread.
+ * notice, an empty notice, or one row for each blocked number.
  */
 public final class ThreadPanelLambda implements ne.l_2 {
-    public final boolean showHeader;
-    public final boolean hasItems;
-    public final ne.a_2 emptyLabel;
-    public final ze.b items;
-    public final ne.a_2 emptyAction;
-    public final boolean isSelectable;
-    public final boolean isEnabled;
-    public final ne.l_2 headerContent;
-    public final boolean showBadge;
-    public final ne.l_2 onSelect;
-    public final boolean showUnread;
-    public final ne.l_2 onAction;
-    public final int maxLines;
-    public final ne.a_2 subtitle;
-    public final boolean showDivider;
-    public final ne.l_2 onRefresh;
-    public final z0.t0 pendingState;
-    public final ne.l_2 onLoadMore;
-    public final ne.l_2 emptyContent;
-    public final d2_2 listState;
-    public final ne.l_2 onScroll;
-    public final z0.t0 selectedIds;
-    public final z0.z0_2 lastSelectedId;
-    public final a2.a_2 scope;
-    public final z0.t0 isLoading;
+    public final boolean isDialer;
+    public final boolean hasPermission;
+    public final ne.a_2 setAsDefault;
+    public final ze.b numbers;
+    public final ne.a_2 onAdd;
+    public final boolean blockingEnabled;
+    public final boolean showCheckmarks;
+    public final ne.l_2 onBlockingEnabledChange;
+    public final boolean blockUnknown;
+    public final ne.l_2 onBlockUnknownChange;
+    public final boolean blockHidden;
+    public final ne.l_2 onBlockHiddenChange;
+    public final int blockingType;
+    public final ne.a_2 onBlockingTypeClick;
+    public final boolean doNotBlockContacts;
+    public final ne.l_2 onDoNotBlockChange;
+    public final z0.t0 selection;
+    public final ne.l_2 onEdit;
+    public final ne.l_2 onCopy;
+    public final d2_2 inSelectionMode;
+    public final ne.l_2 onDelete;
+    public final z0.t0 lastTap;
+    public final z0.z0_2 tapClock;
+    public final a2.a_2 haptics;
+    public final z0.t0 dragging;
 
-    public ThreadPanelLambda(boolean showHeader, boolean hasItems, ne.a_2 emptyLabel, ze.b items, ne.a_2 emptyAction, boolean isSelectable, boolean isEnabled, ne.l_2 headerContent, boolean showBadge, ne.l_2 onSelect, boolean showUnread, ne.l_2 onAction, int maxLines, ne.a_2 subtitle, boolean showDivider, ne.l_2 onRefresh, z0.t0 pendingState, ne.l_2 onLoadMore, ne.l_2 emptyContent, d2_2 listState, ne.l_2 onScroll, z0.t0 selectedIds, z0.z0_2 lastSelectedId, a2.a_2 scope, z0.t0 isLoading) {
-        this.showHeader = showHeader;
-        this.hasItems = hasItems;
-        this.emptyLabel = emptyLabel;
-        this.items = items;
-        this.emptyAction = emptyAction;
-        this.isSelectable = isSelectable;
-        this.isEnabled = isEnabled;
-        this.headerContent = headerContent;
-        this.showBadge = showBadge;
-        this.onSelect = onSelect;
-        this.showUnread = showUnread;
-        this.onAction = onAction;
-        this.maxLines = maxLines;
-        this.subtitle = subtitle;
-        this.showDivider = showDivider;
-        this.onRefresh = onRefresh;
-        this.pendingState = pendingState;
-        this.onLoadMore = onLoadMore;
-        this.emptyContent = emptyContent;
-        this.listState = listState;
-        this.onScroll = onScroll;
-        this.selectedIds = selectedIds;
-        this.lastSelectedId = lastSelectedId;
-        this.scope = scope;
-        this.isLoading = isLoading;
+    public ThreadPanelLambda(boolean isDialer, boolean hasPermission, ne.a_2 setAsDefault, ze.b numbers, ne.a_2 onAdd, boolean blockingEnabled, boolean showCheckmarks, ne.l_2 onBlockingEnabledChange, boolean blockUnknown, ne.l_2 onBlockUnknownChange, boolean blockHidden, ne.l_2 onBlockHiddenChange, int blockingType, ne.a_2 onBlockingTypeClick, boolean doNotBlockContacts, ne.l_2 onDoNotBlockChange, z0.t0 selection, ne.l_2 onEdit, ne.l_2 onCopy, d2_2 inSelectionMode, ne.l_2 onDelete, z0.t0 lastTap, z0.z0_2 tapClock, a2.a_2 haptics, z0.t0 dragging) {
+        this.isDialer = isDialer;
+        this.hasPermission = hasPermission;
+        this.setAsDefault = setAsDefault;
+        this.numbers = numbers;
+        this.onAdd = onAdd;
+        this.blockingEnabled = blockingEnabled;
+        this.showCheckmarks = showCheckmarks;
+        this.onBlockingEnabledChange = onBlockingEnabledChange;
+        this.blockUnknown = blockUnknown;
+        this.onBlockUnknownChange = onBlockUnknownChange;
+        this.blockHidden = blockHidden;
+        this.onBlockHiddenChange = onBlockHiddenChange;
+        this.blockingType = blockingType;
+        this.onBlockingTypeClick = onBlockingTypeClick;
+        this.doNotBlockContacts = doNotBlockContacts;
+        this.onDoNotBlockChange = onDoNotBlockChange;
+        this.selection = selection;
+        this.onEdit = onEdit;
+        this.onCopy = onCopy;
+        this.inSelectionMode = inSelectionMode;
+        this.onDelete = onDelete;
+        this.lastTap = lastTap;
+        this.tapClock = tapClock;
+        this.haptics = haptics;
+        this.dragging = dragging;
     }
 
     @Override
     public final Object h(Object obj) {
         g0.g_2 listScope = (g0.g_2) obj;
         listScope.getClass();
-        boolean z = this.showHeader;
-        boolean z2 = this.isSelectable;
-        boolean z3 = this.isEnabled;
-        // The header is emitted only when showHeader is set; the options and toggle rows are
-        // always added.
-        if (z) {
-            BlockingSettingsContent headerItem = new BlockingSettingsContent(z2, z3, this.headerContent, 0);
+        // The enable-blocking section is emitted only for the dialer; the options and toggle rows
+        // are always added.
+        if (isDialer) {
+            BlockingSettingsContent headerItem = new BlockingSettingsContent(blockingEnabled, showCheckmarks, this.onBlockingEnabledChange, 0);
             g0.g_2.a(listScope, new h1.d_2(1472682077, headerItem, true));
         }
-        BlockingOptionsContent optionsItem = new BlockingOptionsContent(z, z2, this.showBadge, z3, this.onSelect, this.showUnread, this.onAction, this.maxLines, this.subtitle, 0);
+        BlockingOptionsContent optionsItem = new BlockingOptionsContent(isDialer, blockingEnabled, this.blockUnknown, showCheckmarks, this.onBlockUnknownChange, this.blockHidden, this.onBlockHiddenChange, this.blockingType, this.onBlockingTypeClick, 0);
         g0.g_2.a(listScope, new h1.d_2(-1042501438, optionsItem, true));
-        ToggleItemContent toggleItem = new ToggleItemContent(z, z2, this.showDivider, z3, this.onRefresh, 0);
+        ToggleItemContent toggleItem = new ToggleItemContent(isDialer, blockingEnabled, this.doNotBlockContacts, showCheckmarks, this.onDoNotBlockChange, 0);
         g0.g_2.a(listScope, new h1.d_2(-1557173447, toggleItem, true));
-        boolean z4 = this.hasItems;
-        // When hasItems is false, a disabled item and an action using emptyLabel are shown
-        // whatever the list holds.
-        if (!z4) {
+        // Without the permission, the notice and the set-as-default button are shown whatever the
+        // list holds.
+        if (!hasPermission) {
             g0.g_2.a(listScope, ThreadPanelSingletons.disabledItem);
-            ActionItemContent actionItem = new ActionItemContent(2, this.emptyLabel);
+            ActionItemContent actionItem = new ActionItemContent(2, this.setAsDefault);
             g0.g_2.a(listScope, new h1.d_2(-1616979440, actionItem, true));
         } else {
-            ze.b idList = this.items;
+            ze.b idList = this.numbers;
             // A null list emits nothing after the toggle row, unlike an empty list, which shows
             // the empty item.
             if (idList != null) {
                 ae.a_2 abstractList = (ae.a_2) idList;
-                boolean zIsEmpty = abstractList.isEmpty();
-                ne.a_2 emptyAction = this.emptyAction;
-                if (zIsEmpty) {
+                if (abstractList.isEmpty()) {
                     g0.g_2.a(listScope, ThreadPanelSingletons.emptyItem);
-                    ActionItemContent actionItem = new ActionItemContent(1, emptyAction);
+                    ActionItemContent actionItem = new ActionItemContent(1, onAdd);
                     g0.g_2.a(listScope, new h1.d_2(-419747065, actionItem, true));
-                } else if (z4 && !idList.isEmpty()) {
-                    ActionItemContent actionItem = new ActionItemContent(0, emptyAction);
+                } else if (hasPermission && !idList.isEmpty()) {
+                    ActionItemContent actionItem = new ActionItemContent(0, onAdd);
                     g0.g_2.a(listScope, new h1.d_2(-1446007135, actionItem, true));
                     cf.q_2 keyFactory = new cf.q_2(19);
                     // Each row has a stable key from keyFactory and a content type from its index,
@@ -106,7 +100,7 @@ public final class ThreadPanelLambda implements ne.l_2 {
                     int size = abstractList.c();
                     a0.d_2 keys = new a0.d_2(9, keyFactory, idList);
                     IndexedItemLambda contentType = new IndexedItemLambda(3, idList);
-                    ThreadRowContent rowContent = new ThreadRowContent(idList, this.pendingState, this.onLoadMore, this.emptyContent, this.listState, idList, this.onScroll, this.selectedIds, this.lastSelectedId, this.scope, this.isLoading);
+                    ThreadRowContent rowContent = new ThreadRowContent(idList, this.selection, this.onEdit, this.onCopy, this.inSelectionMode, idList, this.onDelete, this.lastTap, this.tapClock, this.haptics, this.dragging);
                     h1.d_2 rowLambda = new h1.d_2(-1091073711, rowContent, true);
                     listScope.a.a(size, new a3.m_2(keys, contentType, rowLambda));
                 }
