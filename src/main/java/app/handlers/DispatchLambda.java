@@ -52,7 +52,6 @@ import lambdas.ComposableLambdas;
 import lambdas.ObserverHolder;
 import lifecyclelocals.Locals;
 import material.ColorResources;
-import material.Dimens;
 import material.Icons;
 import material.TextDefaults;
 import modifiers.Modifiers;
@@ -73,7 +72,6 @@ import state.Scheduler;
 import state.SchedulerState;
 import runtime.State;
 import sets.PackedSet;
-import scatter.ObjectSetDefaults;
 import scopes.ScopeCoroutine;
 import snapshot.Recorder;
 import snapshot.SnapshotContext;
@@ -112,7 +110,6 @@ public final class DispatchLambda implements Function2 {
                 AboutActivity about = (AboutActivity) target;
                 Composer composer = (Composer) p1;
                 int __changed = ((Integer) p2).intValue();
-                int i = AboutActivity.stability;
                 // The body runs unless the low two bits of __changed equal exactly 2. In that case
                 // the group is skipped with skipToGroupEnd, and every case below follows the same
                 // pattern.
@@ -129,7 +126,6 @@ public final class DispatchLambda implements Function2 {
                 FAQActivity faq = (FAQActivity) target;
                 Composer composer = (Composer) p1;
                 int __changed = ((Integer) p2).intValue();
-                int i = FAQActivity.stability;
                 if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
                     MutableState primaryStyle = StateCollectors.collectAsState(AppUtils.getConfig(faq).primaryStyleFlow, AppUtils.getConfig(faq).getPrimaryStyle(), composer);
                     com.bumptech.glide.f_2.e(null, ComposableLambdas.composableLambda(-596720600, new ShortcutSaver(faq, primaryStyle, StateCollectors.collectAsState(AppUtils.getConfig(faq).secondaryStyleFlow, AppUtils.getConfig(faq).getSecondaryStyle(), composer), 3), composer), composer, 48);
@@ -143,25 +139,22 @@ public final class DispatchLambda implements Function2 {
                 LicenseActivity licenseActivity = (LicenseActivity) target;
                 Composer composer = (Composer) p1;
                 int __changed = ((Integer) p2).intValue();
-                int i = LicenseActivity.stability;
                 if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
-                    Composer composer2 = composer;
                     Object nextSlot = composer.rememberedValue();
                     if (nextSlot == ComposerConstants.Empty) {
                         // OR-ing with 1 keeps the low bit set, so an absent extra (0) becomes 1.
                         // The value is remembered, so it is read from the intent only on the first
                         // composition.
                         nextSlot = Long.valueOf(licenseActivity.getIntent().getLongExtra("app_licenses", 0L) | 1);
-                        composer2.updateRememberedValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     long longValue = ((Number) nextSlot).longValue();
-                    Composer composer3 = composer;
                     Object nextSlot2 = composer.rememberedValue();
                     if (nextSlot2 == ComposerConstants.Empty) {
                         // The license state is created once from the remembered value and is not
                         // rebuilt if the intent changes later.
                         nextSlot2 = EffectHelper.stateOf(new LicenseState(licenseActivity, longValue));
-                        composer3.updateRememberedValue(nextSlot2);
+                        composer.updateRememberedValue(nextSlot2);
                     }
                     State state = (State) nextSlot2;
                     com.bumptech.glide.f_2.e(null, ComposableLambdas.composableLambda(-1318292344, new ContentWrapper(1, licenseActivity, state), composer), composer, 48);
@@ -175,7 +168,6 @@ public final class DispatchLambda implements Function2 {
                 ManageBlockedNumbersActivity blocked = (ManageBlockedNumbersActivity) target;
                 Composer composer = (Composer) p1;
                 int __changed = ((Integer) p2).intValue();
-                int i2 = ManageBlockedNumbersActivity.stability;
                 if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
                     Context context = (Context) composer.consume(CompositionLocals.LocalContext);
                     BlockedNumbersModel blockedNumbersModel = ((ManageBlockedNumbersActivity.ViewState) blocked.viewModel.getValue()).blockedNumbers;
@@ -184,7 +176,6 @@ public final class DispatchLambda implements Function2 {
                     EmptyCoroutineContext state3 = EmptyCoroutineContext.INSTANCE;
                     MutableState collectAsStateWithLifecycle = StateCollectors.collectAsStateWithLifecycle(blockedNumbersModel, blockedNumbersModel.items.getValue(), lifecycleOwner.getLifecycle(), state2, state3, composer, 0);
                     IdList idList = (IdList) collectAsStateWithLifecycle.getValue();
-                    Composer composer4 = composer;
                     // The sync effect is rebuilt when either the collected state or the activity
                     // instance changes. The launched effect itself restarts keyed on the current
                     // id list.
@@ -192,7 +183,7 @@ public final class DispatchLambda implements Function2 {
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == ComposerConstants.Empty) {
                         nextSlot = new BlockedNumbersSync(blocked, collectAsStateWithLifecycle, null, 0);
-                        composer4.updateRememberedValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     EffectHelper.launchedEffect(idList, (Function2) nextSlot, composer);
                     MutableState blockHiddenNumbers = StateCollectors.collectAsState(blocked.config().blockHiddenNumbersFlow, blocked.config().getPrefs().getBoolean("block_hidden_numbers", false), composer);
@@ -379,7 +370,6 @@ public final class DispatchLambda implements Function2 {
                 ThreadActivity threadActivity = (ThreadActivity) target;
                 int intValue = ((Integer) p1).intValue();
                 ((Integer) p2).intValue();
-                int i10 = ThreadActivity.stability;
                 threadActivity.refreshScrollState();
                 RecyclerLayoutManager layoutManager = threadActivity.getBinding().messagesList.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -417,7 +407,6 @@ public final class DispatchLambda implements Function2 {
             case 10: {
                 IntRect intRect = (IntRect) p1;
                 IntRect intRect2 = (IntRect) p2;
-                float f = Dimens.unset;
                 int right = intRect2.right;
                 int i12 = intRect2.left;
                 // Fraction of the overlap centre within intRect2 along each axis
@@ -556,7 +545,6 @@ public final class DispatchLambda implements Function2 {
                     // also appended to the observers list.
                     PackedSet objectSet = observerHolder.set;
                     if (objectSet == null) {
-                        int capacity = ObjectSetDefaults.defaultCapacity;
                         objectSet = new PackedSet();
                         observerHolder.set = objectSet;
                     }
@@ -647,8 +635,7 @@ public final class DispatchLambda implements Function2 {
                     }
                 }
                 if (__result != null) {
-                    Unit unit = Unit.INSTANCE;
-                    ((Continuation) __result).resume(unit);
+                    ((Continuation) __result).resume(Unit.INSTANCE);
                 }
                 __result = Unit.INSTANCE;
                 break;
