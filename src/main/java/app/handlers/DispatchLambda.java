@@ -222,7 +222,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 4: {
                 ContextHolder contextHolder = (ContextHolder) target;
-                int i6 = ((Integer) p1).intValue();
+                int count = ((Integer) p1).intValue();
                 CoroutineElement coroutineElement = (CoroutineElement) p2;
                 CoroutineElementKey key = coroutineElement.getKey();
                 CoroutineElement element = contextHolder.context.get(key);
@@ -230,7 +230,7 @@ public final class DispatchLambda implements Function2 {
                 // context. A mismatch returns Integer.MIN_VALUE instead of an incremented count,
                 // so any mismatch marks the whole fold.
                 if (key != JobKey.key) {
-                    __result = element != coroutineElement ? Integer.MIN_VALUE : Integer.valueOf(i6 + 1);
+                    __result = element != coroutineElement ? Integer.MIN_VALUE : Integer.valueOf(count + 1);
                 } else {
                     Job job = (Job) element;
                     Job job2 = (Job) coroutineElement;
@@ -255,7 +255,7 @@ public final class DispatchLambda implements Function2 {
                     }
                     // The count only goes up when the collector context actually holds a job. Two
                     // null jobs pass the check without counting.
-                    __result = Integer.valueOf(job != null ? i6 + 1 : i6);
+                    __result = Integer.valueOf(job != null ? count + 1 : count);
                 }
                 break;
             }
@@ -375,9 +375,9 @@ public final class DispatchLambda implements Function2 {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 View lastView = linearLayoutManager.findOneVisibleChild(linearLayoutManager.getChildCount() - 1, -1, true, false);
                 // True when the last fully visible item is more than 20 items before the end
-                boolean z = (lastView != null ? RecyclerLayoutManager.getPosition(lastView) : -1) < threadActivity.getMessagesAdapter().getItemCount() - 20;
+                boolean farFromEnd = (lastView != null ? RecyclerLayoutManager.getPosition(lastView) : -1) < threadActivity.getMessagesAdapter().getItemCount() - 20;
                 ScrollButton scrollButton = threadActivity.getBinding().scrollDownButton;
-                if (z) {
+                if (farFromEnd) {
                     scrollButton.show(true);
                 } else {
                     scrollButton.hide(true);
@@ -408,14 +408,14 @@ public final class DispatchLambda implements Function2 {
                 IntRect intRect = (IntRect) p1;
                 IntRect intRect2 = (IntRect) p2;
                 int right = intRect2.right;
-                int i12 = intRect2.left;
+                int left = intRect2.left;
                 // Fraction of the overlap centre within intRect2 along each axis
-                float f2 = i12 >= intRect.right ? 0.0f : right <= intRect.left ? 1.0f : intRect2.width() != 0 ? (float) ((Math.min(intRect.right, right) + Math.max(intRect.left, i12)) / 2 - i12) / intRect2.width() : 0.0f;
+                float xFraction = left >= intRect.right ? 0.0f : right <= intRect.left ? 1.0f : intRect2.width() != 0 ? (float) ((Math.min(intRect.right, right) + Math.max(intRect.left, left)) / 2 - left) / intRect2.width() : 0.0f;
                 int bottom = intRect2.bottom;
-                int i13 = intRect2.top;
+                int top = intRect2.top;
                 // The vertical fraction follows the same rule with top and bottom, and both
                 // fractions are packed into one Offset value.
-                long packed = com.bumptech.glide.CommonUtils.packFloats(f2, i13 >= intRect.bottom ? 0.0f : bottom <= intRect.top ? 1.0f : intRect2.height() != 0 ? (float) ((Math.min(intRect.bottom, bottom) + Math.max(intRect.top, i13)) / 2 - i13) / intRect2.height() : 0.0f);
+                long packed = com.bumptech.glide.CommonUtils.packFloats(xFraction, top >= intRect.bottom ? 0.0f : bottom <= intRect.top ? 1.0f : intRect2.height() != 0 ? (float) ((Math.min(intRect.bottom, bottom) + Math.max(intRect.top, top)) / 2 - top) / intRect2.height() : 0.0f);
                 MutableState mutableState = (MutableState) target;
                 mutableState.setValue(new Offset(packed));
                 __result = Unit.INSTANCE;
@@ -434,15 +434,14 @@ public final class DispatchLambda implements Function2 {
                         __result = Boolean.valueOf(rect.overlaps(rect2));
                         break;
                     default:
-                        long r = rect.packed();
+                        long point = rect.packed();
                         // The packed value carries x in its high 32 bits and y in its low 32 bits,
                         // each as float bits.
-                        float intBitsToFloat = Float.intBitsToFloat((int) (r >> 32));
-                        float intBitsToFloat2 = Float.intBitsToFloat((int) (r & 4294967295L));
-                        boolean z2 = intBitsToFloat >= rect2.left;
+                        float x = Float.intBitsToFloat((int) (point >> 32));
+                        float y = Float.intBitsToFloat((int) (point & 4294967295L));
                         // This is a half-open containment test: the left and top edges count as
                         // inside, the right and bottom edges do not.
-                        __result = Boolean.valueOf(intBitsToFloat < rect2.right & z2 & (intBitsToFloat2 >= rect2.top) & (intBitsToFloat2 < rect2.bottom));
+                        __result = Boolean.valueOf(x < rect2.right & x >= rect2.left & y >= rect2.top & y < rect2.bottom);
                         break;
                 }
                 break;
