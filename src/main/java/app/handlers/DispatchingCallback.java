@@ -80,9 +80,9 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
     public final int kind;
     public final Object target;
 
-    public DispatchingCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -131,9 +131,9 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
                             builder.state = j9.a_2.b(cursor.getInt(2));
                             String extras = cursor.getString(3);
                             if (extras != null) {
-                                // Extras are stored as Base64 text, with flag 0 meaning
-                                // Base64.DEFAULT. A null column leaves the builder's extras null.
-                                extrasBytes = Base64.decode(extras, 0);
+                                // Extras are stored as Base64 text. A null column leaves the
+                                // builder's extras null.
+                                extrasBytes = Base64.decode(extras, Base64.DEFAULT);
                             }
                             builder.service = extrasBytes;
                             list.add(builder.build());
@@ -201,8 +201,8 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
         x8.b backend = (x8.b) this.target;
         URL url = (URL) request.holder;
         String tag = "TRuntime.".concat("CctTransportBackend");
-        // Level 4 is Log.INFO; the URL is logged only when that tag is loggable at INFO.
-        if (Log.isLoggable(tag, 4)) {
+        // The URL is logged only when that tag is loggable at INFO.
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -273,10 +273,9 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
             return new ob.c_2(400, null, 0L);
         }
         int responseCode = httpURLConnection.getResponseCode();
-        Integer num = responseCode;
         String statusTag = "TRuntime.".concat("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
-            Log.i(statusTag, String.format("Status Code: %d", num));
+        if (Log.isLoggable(statusTag, Log.INFO)) {
+            Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
         s9.a_2.u("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
         s9.a_2.u("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
@@ -427,7 +426,6 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
             }
             case 9: {
                 ArchivedConversationsActivity archivedConversationsActivity = (ArchivedConversationsActivity) target;
-                int stable = ArchivedConversationsActivity.$stable;
                 if (menuItem.getItemId() == R.id.empty_archive) {
                     // Nothing is emptied here; the nc.a_2 callback runs only after the user
                     // confirms.
@@ -440,7 +438,6 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
             }
             case 10: {
                 MainActivity mainActivity = (MainActivity) target;
-                int stable = MainActivity.$stable;
                 int itemId2 = menuItem.getItemId();
                 if (itemId2 == R.id.show_recycle_bin) {
                     ContextHelpers.hideKeyboard(mainActivity);
@@ -474,7 +471,6 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
             }
             case 11: {
                 RecycleBinConversationsActivity recycleBinConversationsActivity = (RecycleBinConversationsActivity) target;
-                int stable = RecycleBinConversationsActivity.$stable;
                 if (menuItem.getItemId() == R.id.empty_recycle_bin) {
                     // The recycle bin is emptied only in the nc.e0_2 callback, after confirmation.
                     new ConfirmationDialog(recycleBinConversationsActivity, "", R.string.empty_recycle_bin_messages_confirmation, R.string.yes, R.string.no, new nc.e0_2(recycleBinConversationsActivity, 1), 96);
@@ -579,22 +575,20 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
                             ActivityUtils.launchCallIntent(threadActivity, dialNumber.getNormalizedNumber());
                         }
                     } else if (itemId3 == R.id.manage_people) {
-                        // 0 is View.VISIBLE and 8 is View.GONE, so this toggles the participant
-                        // editor.
-                        if (threadActivity.getBinding().participantsHolder.getVisibility() == 0) {
+                        // Toggles the participant editor.
+                        if (threadActivity.getBinding().participantsHolder.getVisibility() == View.VISIBLE) {
                             ContextHelpers.hideKeyboard(threadActivity);
-                            threadActivity.getBinding().participantsHolder.setVisibility(8);
+                            threadActivity.getBinding().participantsHolder.setVisibility(View.GONE);
                         } else {
                             // The editor is prepared before being shown, and focus is requested
-                            // before showSoftInput. The keyboard attaches to the focused view;
-                            // flag 1 is SHOW_IMPLICIT.
+                            // before showSoftInput. The keyboard attaches to the focused view.
                             threadActivity.prepareParticipantEditor();
-                            threadActivity.getBinding().participantsHolder.setVisibility(0);
+                            threadActivity.getBinding().participantsHolder.setVisibility(View.VISIBLE);
                             threadActivity.getBinding().participantInput.requestFocus();
                             View participantInput = threadActivity.getBinding().participantInput;
                             participantInput.requestFocus();
                             Object systemService = threadActivity.getSystemService("input_method");
-                            ((InputMethodManager) systemService).showSoftInput(participantInput, 1);
+                            ((InputMethodManager) systemService).showSoftInput(participantInput, InputMethodManager.SHOW_IMPLICIT);
                         }
                     } else if (itemId3 == R.id.mark_as_unread) {
                         BackgroundTasks.execute(new nc.w0_2(threadActivity, 7));
@@ -612,7 +606,6 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
         switch (kind) {
             case 14: {
                 MyAppBarLayout myAppBarLayout = (MyAppBarLayout) target;
-                int stable = MyAppBarLayout.$stable;
                 if (myAppBarLayout.insetsEnabled) {
                     // Only left, top and right become padding; null leaves the bottom padding as
                     // it is. When insetsEnabled is false, the padding is not touched.
@@ -628,7 +621,6 @@ public final class DispatchingCallback implements w2_2, h9.a_2, sa.g_2, s8.g_2, 
             }
             default: {
                 MyFloatingActionButton myFloatingActionButton = (MyFloatingActionButton) target;
-                int stable = MyFloatingActionButton.$stable;
                 graphics.InsetValues insets = windowInsets.impl.getInsets(519);
                 // Only the bottom inset is applied, as the button's bottom margin; the other
                 // margins are passed as null.
