@@ -9,55 +9,55 @@ import z0.d2_2;
 
 /**
  * Composable lambda taking a box scope, padding values, the composer and a changed-bits mask; it
- * renders the thread list with drag selection attached while any items are selected.
+ * renders the blocked numbers list, with drag selection attached while it holds any numbers.
  */
 public final class ThreadListContent implements ne.r_2 {
-    public final ze.b selectedIds;
-    public final boolean isEnabled;
-    public final boolean isCompact;
-    public final boolean showAvatars;
-    public final ne.l_2 onItemClick;
-    public final boolean showDivider;
-    public final ne.l_2 onLongClick;
-    public final boolean showTimestamp;
-    public final ne.l_2 onSelect;
-    public final int maxLines;
-    public final ne.a_2 titleProvider;
-    public final boolean isExpanded;
-    public final ne.l_2 onToggle;
-    public final boolean isLoading;
-    public final ne.a_2 emptyText;
-    public final ne.a_2 subtitle;
-    public final z0.t0 pendingState;
-    public final ne.l_2 onDismiss;
-    public final a2.a_2 colors;
-    public final ne.l_2 onConfirm;
-    public final ne.l_2 onCancel;
-    public final d2_2 selectedState;
+    public final ze.b numbers;
+    public final boolean isDialer;
+    public final boolean blockingEnabled;
+    public final boolean showCheckmarks;
+    public final ne.l_2 onBlockingEnabledChange;
+    public final boolean blockUnknown;
+    public final ne.l_2 onBlockUnknownChange;
+    public final boolean blockHidden;
+    public final ne.l_2 onBlockHiddenChange;
+    public final int blockingType;
+    public final ne.a_2 onBlockingTypeClick;
+    public final boolean doNotBlockContacts;
+    public final ne.l_2 onDoNotBlockChange;
+    public final boolean hasPermission;
+    public final ne.a_2 setAsDefault;
+    public final ne.a_2 onAdd;
+    public final z0.t0 selection;
+    public final ne.l_2 onDelete;
+    public final a2.a_2 haptics;
+    public final ne.l_2 onEdit;
+    public final ne.l_2 onCopy;
+    public final d2_2 inSelectionMode;
 
-    public ThreadListContent(ze.b selectedIds, boolean isEnabled, boolean isCompact, boolean showAvatars, ne.l_2 onItemClick, boolean showDivider, ne.l_2 onLongClick, boolean showTimestamp, ne.l_2 onSelect, int maxLines, ne.a_2 titleProvider, boolean isExpanded, ne.l_2 onToggle, boolean isLoading, ne.a_2 emptyText, ne.a_2 subtitle, z0.t0 pendingState, ne.l_2 onDismiss, a2.a_2 colors, ne.l_2 onConfirm, ne.l_2 onCancel, d2_2 selectedState) {
-        this.selectedIds = selectedIds;
-        this.isEnabled = isEnabled;
-        this.isCompact = isCompact;
-        this.showAvatars = showAvatars;
-        this.onItemClick = onItemClick;
-        this.showDivider = showDivider;
-        this.onLongClick = onLongClick;
-        this.showTimestamp = showTimestamp;
-        this.onSelect = onSelect;
-        this.maxLines = maxLines;
-        this.titleProvider = titleProvider;
-        this.isExpanded = isExpanded;
-        this.onToggle = onToggle;
-        this.isLoading = isLoading;
-        this.emptyText = emptyText;
-        this.subtitle = subtitle;
-        this.pendingState = pendingState;
-        this.onDismiss = onDismiss;
-        this.colors = colors;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.selectedState = selectedState;
+    public ThreadListContent(ze.b numbers, boolean isDialer, boolean blockingEnabled, boolean showCheckmarks, ne.l_2 onBlockingEnabledChange, boolean blockUnknown, ne.l_2 onBlockUnknownChange, boolean blockHidden, ne.l_2 onBlockHiddenChange, int blockingType, ne.a_2 onBlockingTypeClick, boolean doNotBlockContacts, ne.l_2 onDoNotBlockChange, boolean hasPermission, ne.a_2 setAsDefault, ne.a_2 onAdd, z0.t0 selection, ne.l_2 onDelete, a2.a_2 haptics, ne.l_2 onEdit, ne.l_2 onCopy, d2_2 inSelectionMode) {
+        this.numbers = numbers;
+        this.isDialer = isDialer;
+        this.blockingEnabled = blockingEnabled;
+        this.showCheckmarks = showCheckmarks;
+        this.onBlockingEnabledChange = onBlockingEnabledChange;
+        this.blockUnknown = blockUnknown;
+        this.onBlockUnknownChange = onBlockUnknownChange;
+        this.blockHidden = blockHidden;
+        this.onBlockHiddenChange = onBlockHiddenChange;
+        this.blockingType = blockingType;
+        this.onBlockingTypeClick = onBlockingTypeClick;
+        this.doNotBlockContacts = doNotBlockContacts;
+        this.onDoNotBlockChange = onDoNotBlockChange;
+        this.hasPermission = hasPermission;
+        this.setAsDefault = setAsDefault;
+        this.onAdd = onAdd;
+        this.selection = selection;
+        this.onDelete = onDelete;
+        this.haptics = haptics;
+        this.onEdit = onEdit;
+        this.onCopy = onCopy;
+        this.inSelectionMode = inSelectionMode;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ThreadListContent implements ne.r_2 {
                 selectingSlot = z0.u_2.q(Boolean.FALSE);
                 composer.f0(selectingSlot);
             }
-            final z0.t0 mutableState = (z0.t0) selectingSlot;
+            final z0.t0 dragging = (z0.t0) selectingSlot;
             Object pairSlot = composer.K();
             if (pairSlot == emptySlot) {
                 // Starts as a pair of -1 and null, so "no item" is represented by id -1 rather
@@ -113,30 +113,28 @@ public final class ThreadListContent implements ne.r_2 {
                 pairSlot = z0.u_2.q(new zd.h_2(-1L, null));
                 composer.f0(pairSlot);
             }
-            final z0.t0 mutableState2 = (z0.t0) pairSlot;
+            final z0.t0 lastTap = (z0.t0) pairSlot;
             Object longSlot = composer.K();
             if (longSlot == emptySlot) {
                 longSlot = new z0.z0_2(-1L);
                 composer.f0(longSlot);
             }
-            final z0.z0_2 mutableLongState = (z0.z0_2) longSlot;
-            Long l = mutableLongState.i();
+            final z0.z0_2 tapClock = (z0.z0_2) longSlot;
+            Long l = tapClock.i();
             Object idEffect = composer.K();
             if (idEffect == emptySlot) {
                 // Created once; the effect is keyed on the long value, so it relaunches every time
                 // the last id changes from its -1 start.
-                idEffect = new app.handlers.StartupSuspendLambda(mutableLongState, mutableState2, null, 12);
+                idEffect = new app.handlers.StartupSuspendLambda(tapClock, lastTap, null, 12);
                 composer.f0(idEffect);
             }
             z0.u_2.e(l, (ne.p_2) idEffect, composer);
             // Opens a replaceable group that the p(false) call below closes; both must stay paired
             // even when the selection branch is skipped.
             composer.V(1158560148);
-            final ze.b idList = this.selectedIds;
-            z0.t0 pendingState = this.pendingState;
-            a2.a_2 colors = this.colors;
+            final ze.b idList = this.numbers;
             l1.r_2 modifier = l1.o_2.a;
-            // Drag selection input is only attached while there are selected items
+            // Drag selection input is only attached while the list holds numbers
             if (idList != null && !idList.isEmpty()) {
                 listState.getClass();
                 boolean firstIndexChanged = composer.f(listState);
@@ -176,14 +174,14 @@ public final class ThreadListContent implements ne.r_2 {
                 }
                 Object selectLambda = composer.K();
                 if (selectLambda == emptySlot) {
-                    selectLambda = new common.SelectionUpdateLambda(4, mutableState, mutableLongState);
+                    selectLambda = new common.SelectionUpdateLambda(4, dragging, tapClock);
                     composer.f0(selectLambda);
                 }
                 final ne.l_2 onSelectLocal = (ne.l_2) selectLambda;
-                colors.getClass();
-                pendingState.getClass();
+                haptics.getClass();
+                selection.getClass();
                 onSelectLocal.getClass();
-                modifier = e2.b0_2.a(modifier, unit, new app.selection.SelectionPointerHandler(mutableFloatState, onSelectLocal, listState, pendingState, colors, f2W, arrayList, zBooleanValue));
+                modifier = e2.b0_2.a(modifier, unit, new app.selection.SelectionPointerHandler(mutableFloatState, onSelectLocal, listState, selection, haptics, f2W, arrayList, zBooleanValue));
             }
             composer.p(false);
             e0.b defaultArrangement = e0.j_2.a;
@@ -193,45 +191,27 @@ public final class ThreadListContent implements ne.r_2 {
             // Every captured input feeds the invalid flag so that a change in any one rebuilds the
             // panel lambda; adding a constructor argument without adding it here would keep a
             // stale lambda.
-            boolean isEnabled = this.isEnabled;
-            boolean invalid = composer.g(isEnabled);
-            boolean isCompact = this.isCompact;
-            invalid |= composer.g(isCompact);
-            boolean showAvatars = this.showAvatars;
-            invalid |= composer.g(showAvatars);
-            ne.l_2 onItemClick = this.onItemClick;
-            invalid |= composer.f(onItemClick);
-            boolean showDivider = this.showDivider;
-            invalid |= composer.g(showDivider);
-            ne.l_2 onLongClick = this.onLongClick;
-            invalid |= composer.f(onLongClick);
-            boolean showTimestamp = this.showTimestamp;
-            invalid |= composer.g(showTimestamp);
-            ne.l_2 onSelect = this.onSelect;
-            invalid |= composer.f(onSelect);
-            int maxLines = this.maxLines;
-            invalid |= composer.d(maxLines);
-            ne.a_2 titleProvider = this.titleProvider;
-            invalid |= composer.f(titleProvider);
-            boolean isExpanded = this.isExpanded;
-            invalid |= composer.g(isExpanded);
-            ne.l_2 onToggle = this.onToggle;
-            invalid |= composer.f(onToggle);
-            boolean isLoading = this.isLoading;
-            invalid |= composer.g(isLoading);
-            ne.a_2 emptyText = this.emptyText;
-            invalid |= composer.f(emptyText) | composer.f(idList);
-            ne.a_2 subtitle = this.subtitle;
-            invalid |= composer.f(subtitle) | composer.f(pendingState);
-            ne.l_2 onDismiss = this.onDismiss;
-            invalid |= composer.f(onDismiss) | composer.h(colors);
-            ne.l_2 onConfirm = this.onConfirm;
-            invalid |= composer.f(onConfirm);
-            ne.l_2 onCancel = this.onCancel;
-            invalid |= composer.f(onCancel);
+            boolean invalid = composer.g(isDialer);
+            invalid |= composer.g(blockingEnabled);
+            invalid |= composer.g(showCheckmarks);
+            invalid |= composer.f(onBlockingEnabledChange);
+            invalid |= composer.g(blockUnknown);
+            invalid |= composer.f(onBlockUnknownChange);
+            invalid |= composer.g(blockHidden);
+            invalid |= composer.f(onBlockHiddenChange);
+            invalid |= composer.d(blockingType);
+            invalid |= composer.f(onBlockingTypeClick);
+            invalid |= composer.g(doNotBlockContacts);
+            invalid |= composer.f(onDoNotBlockChange);
+            invalid |= composer.g(hasPermission);
+            invalid |= composer.f(setAsDefault) | composer.f(idList);
+            invalid |= composer.f(onAdd) | composer.f(selection);
+            invalid |= composer.f(onDelete) | composer.h(haptics);
+            invalid |= composer.f(onEdit);
+            invalid |= composer.f(onCopy);
             Object panelContent = composer.K();
             if (invalid || panelContent == emptySlot) {
-                panelContent = new ThreadPanelLambda(isEnabled, isLoading, emptyText, idList, subtitle, isCompact, showAvatars, onItemClick, showDivider, onLongClick, showTimestamp, onSelect, maxLines, titleProvider, isExpanded, onToggle, pendingState, onConfirm, onCancel, this.selectedState, onDismiss, mutableState2, mutableLongState, colors, mutableState);
+                panelContent = new ThreadPanelLambda(isDialer, hasPermission, setAsDefault, idList, onAdd, blockingEnabled, showCheckmarks, onBlockingEnabledChange, blockUnknown, onBlockUnknownChange, blockHidden, onBlockHiddenChange, blockingType, onBlockingTypeClick, doNotBlockContacts, onDoNotBlockChange, selection, onEdit, onCopy, inSelectionMode, onDelete, lastTap, tapClock, haptics, dragging);
                 composer.f0(panelContent);
             }
             // Lays out the lazy list with the remembered list state, spacing and padding, and
