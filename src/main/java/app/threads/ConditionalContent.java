@@ -14,8 +14,8 @@ public final class ConditionalContent implements ne.q_2 {
     public final ze.b items;
     public final z0.t0 selectedState;
     public final ne.a_2 onDismiss;
-    public final ne.l_2 onSelect;
-    public final ne.l_2 onChange;
+    public final ne.l_2 onCopy;
+    public final ne.l_2 onDelete;
     public final long delayMillis;
     public final c0.j_2 shape;
     public final ne.a_2 onClick;
@@ -29,13 +29,13 @@ public final class ConditionalContent implements ne.q_2 {
     public final ne.a_2 onCancel;
     public final ne.a_2 onRetry;
 
-    public ConditionalContent(ze.b items, z0.t0 selectedState, ne.a_2 onDismiss, ne.l_2 onSelect, ne.l_2 onChange, long delayMillis, c0.j_2 shape, ne.a_2 onClick, i2_2 textStyle, int maxLines, float elevation,
+    public ConditionalContent(ze.b items, z0.t0 selectedState, ne.a_2 onDismiss, ne.l_2 onCopy, ne.l_2 onDelete, long delayMillis, c0.j_2 shape, ne.a_2 onClick, i2_2 textStyle, int maxLines, float elevation,
             long color, boolean enabled, boolean checked, ne.a_2 onConfirm, ne.a_2 onCancel, ne.a_2 onRetry) {
         this.items = items;
         this.selectedState = selectedState;
         this.onDismiss = onDismiss;
-        this.onSelect = onSelect;
-        this.onChange = onChange;
+        this.onCopy = onCopy;
+        this.onDelete = onDelete;
         this.delayMillis = delayMillis;
         this.shape = shape;
         this.onClick = onClick;
@@ -71,10 +71,10 @@ public final class ConditionalContent implements ne.q_2 {
                 // the current selection size.
                 int selectedCount = ((Collection) state.getValue()).size();
                 int totalCount = visibleItems.size();
-                ne.l_2 selectCallback = this.onSelect;
+                ne.l_2 copyCallback = this.onCopy;
                 // The three keys use | rather than || so that f is called for every key, keeping
                 // the remembered slots in the same order on each pass.
-                boolean selectKeysChanged = composer.f(selectCallback) | composer.f(visibleItems) | composer.f(state);
+                boolean selectKeysChanged = composer.f(copyCallback) | composer.f(visibleItems) | composer.f(state);
                 Object cached = composer.K();
                 ne.a_2 dismissCallback = onDismiss;
                 z0.p0_2 emptyMarker = z0.j_2.a;
@@ -86,25 +86,25 @@ public final class ConditionalContent implements ne.q_2 {
                     selectLambda = cached;
                     dismiss = dismissCallback;
                 } else {
-                    selectLambda = new SelectionAction(selectCallback, visibleItems, dismiss = dismissCallback, state, 0);
+                    selectLambda = new SelectionAction(copyCallback, visibleItems, dismiss = dismissCallback, state, 0);
                     composer.f0(selectLambda);
                 }
-                ne.a_2 selectAction = (ne.a_2) selectLambda;
-                ne.l_2 changeCallback = this.onChange;
-                boolean changeKeysChanged = composer.f(changeCallback) | composer.f(state);
+                ne.a_2 copyAction = (ne.a_2) selectLambda;
+                ne.l_2 deleteCallback = this.onDelete;
+                boolean changeKeysChanged = composer.f(deleteCallback) | composer.f(state);
                 Object changeLambda = composer.K();
                 if (changeKeysChanged || changeLambda == emptyMarker) {
-                    changeLambda = new a1.k0_2(changeCallback, state, dismiss, 5);
+                    changeLambda = new a1.k0_2(deleteCallback, state, dismiss, 5);
                     composer.f0(changeLambda);
                 }
-                ne.a_2 changeAction = (ne.a_2) changeLambda;
+                ne.a_2 deleteAction = (ne.a_2) changeLambda;
                 boolean itemsKeysChanged = composer.f(state) | composer.f(visibleItems);
                 Object itemsLambda = composer.K();
                 if (itemsKeysChanged || itemsLambda == emptyMarker) {
                     itemsLambda = new a8.g_2(10, state, visibleItems);
                     composer.f0(itemsLambda);
                 }
-                Toolbars.selectionToolbar(null, selectedCount, totalCount, dismiss, selectAction, changeAction, (ne.a_2) itemsLambda, composer, 3072);
+                Toolbars.selectionToolbar(null, selectedCount, totalCount, dismiss, copyAction, deleteAction, (ne.a_2) itemsLambda, composer, 3072);
                 composer.p(false);
             } else {
                 composer.V(-1091694105);
