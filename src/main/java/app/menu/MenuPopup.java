@@ -113,9 +113,8 @@ public final class MenuPopup extends BaseMenuPopup implements PopupWindow.OnDism
             contentChanged = true;
         }
         listWindow.setContentWidth(contentWidth);
-        // Mode 2 is PopupWindow.INPUT_METHOD_NOT_NEEDED. This stops the soft keyboard from
-        // interacting with the popup.
-        popupWindow1.setInputMethodMode(2);
+        // This stops the soft keyboard from interacting with the popup.
+        popupWindow1.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
         Rect rect = epicenterBounds;
         // The bounds are copied, so later changes to epicenterBounds do not move a popup that is
         // already shown.
@@ -285,9 +284,9 @@ public final class MenuPopup extends BaseMenuPopup implements PopupWindow.OnDism
         DropdownListWindow dropdown = popup;
         int oldHorizontalOffset = dropdown.horizontalOffset;
         int oldVerticalOffset = dropdown.getVerticalOffset();
-        // The mask 7 keeps only the horizontal gravity. With RIGHT gravity the offset grows by the
+        // The mask keeps only the horizontal gravity. With RIGHT gravity the offset grows by the
         // anchor width, for example 0 + 48 = 48.
-        int hgrav = Gravity.getAbsoluteGravity(dropDownGravity, anchorView.getLayoutDirection()) & 7;
+        int hgrav = Gravity.getAbsoluteGravity(dropDownGravity, anchorView.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         if (hgrav == Gravity.RIGHT) {
             oldHorizontalOffset += anchorView.getWidth();
         }

@@ -302,7 +302,7 @@ public class MultiTypeHolder implements MenuHoverListener, ReportCallbacks, Pres
         if (n == 5) {
             return BuiltInFactories.instance;
         }
-        if ((LazyFactory) this.payload == null) {
+        if (this.payload == null) {
             this.payload = new LazyFactory();
         }
         return (LazyFactory) this.payload;
@@ -341,7 +341,7 @@ public class MultiTypeHolder implements MenuHoverListener, ReportCallbacks, Pres
      */
     @Override
     public void onMenuItemRemoved(final MenuModel menu, final MenuItem menuItem) {
-        ((CascadeMenuPopup) this.payload).handler.removeCallbacksAndMessages((Object) menu);
+        ((CascadeMenuPopup) this.payload).handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
