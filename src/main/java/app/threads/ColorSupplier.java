@@ -3,10 +3,10 @@ package app.threads;
 /**
  * Holds a color value and converts it on every call instead of caching the result.
  */
-public final class TimestampSupplier implements ne.a_2 {
+public final class ColorSupplier implements ne.a_2 {
     public final long value;
 
-    public TimestampSupplier(long value) {
+    public ColorSupplier(long value) {
         this.value = value;
     }
 
