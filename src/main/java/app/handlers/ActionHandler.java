@@ -112,7 +112,7 @@ public final class ActionHandler extends BoundReference implements UnaryCallback
                 CommitText parsed = null;
                 // Only key-down events with a printable character are turned into text here; the
                 // rest fall through to command mapping.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     // A set high bit marks a dead key that is held until the next character arrives
                     DeadKeyCombiner combiner = state.deadKeyCombiner;
                     combiner.getClass();
