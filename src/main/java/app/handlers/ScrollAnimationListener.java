@@ -16,16 +16,15 @@ public final class ScrollAnimationListener implements ValueAnimator.AnimatorUpda
     public final int variant;
     public final ToolbarHost host;
 
-    public ScrollAnimationListener(ToolbarHost toolbarHost, int i) {
-        this.variant = i;
+    public ScrollAnimationListener(ToolbarHost toolbarHost, int variant) {
+        this.variant = variant;
         this.host = toolbarHost;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int i = this.variant;
         ToolbarHost toolbarHost = this.host;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 valueAnimator.getClass();
                 Object animatedValue = valueAnimator.getAnimatedValue();

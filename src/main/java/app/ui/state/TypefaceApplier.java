@@ -9,8 +9,8 @@ public final class TypefaceApplier {
     public final int mode;
     public final c_2 target;
 
-    public TypefaceApplier(c_2 target, int i) {
-        this.mode = i;
+    public TypefaceApplier(c_2 target, int mode) {
+        this.mode = mode;
         this.target = target;
     }
 
