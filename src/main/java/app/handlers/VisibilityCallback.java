@@ -79,7 +79,6 @@ public final class VisibilityCallback implements Function1 {
                 return new BoundState(item, state);
             case 0:
                 CustomizationActivity customization = (CustomizationActivity) payload;
-                int n = CustomizationActivity.FONT_TYPE;
                 // Unboxing fails with ClassCastException if the argument is not an Integer.
                 int tab = (int) argument;
                 // Choice 2 asks for a font file. Without flag it is refused: the font holder
