@@ -18,8 +18,7 @@ public final class PreviewLambda implements ne.p_2 {
         ((Integer) int_obj).intValue();
         // The low bit is forced on before the flags are passed through z0.u_2.x.
         int changed = z0.u_2.x(this.changedFlags | 1);
-        s1.q_2 pref = this.color;
-        Components.TintedIcon(pref, composer, changed);
+        Components.TintedIcon(this.color, composer, changed);
         return zd.w_2.a;
     }
 }
