@@ -52,7 +52,6 @@ import lambdas.ComposableLambdas;
 import lambdas.ObserverHolder;
 import lifecyclelocals.Locals;
 import material.ColorResources;
-import material.Dimens;
 import material.Icons;
 import material.TextDefaults;
 import modifiers.Modifiers;
@@ -73,7 +72,6 @@ import state.Scheduler;
 import state.SchedulerState;
 import runtime.State;
 import sets.PackedSet;
-import scatter.ObjectSetDefaults;
 import scopes.ScopeCoroutine;
 import snapshot.Recorder;
 import snapshot.SnapshotContext;
@@ -112,7 +110,6 @@ public final class DispatchLambda implements Function2 {
                 AboutActivity about = (AboutActivity) target;
                 Composer composer = (Composer) p1;
                 int __changed = ((Integer) p2).intValue();
-                int i = AboutActivity.stability;
                 // The body runs unless the low two bits of __changed equal exactly 2. In that case
                 // the group is skipped with skipToGroupEnd, and every case below follows the same
                 // pattern.
@@ -129,7 +126,6 @@ public final class DispatchLambda implements Function2 {
                 FAQActivity faq = (FAQActivity) target;
                 Composer composer = (Composer) p1;
                 int __changed = ((Integer) p2).intValue();
-                int i = FAQActivity.stability;
                 if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
                     MutableState primaryStyle = StateCollectors.collectAsState(AppUtils.getConfig(faq).primaryStyleFlow, AppUtils.getConfig(faq).getPrimaryStyle(), composer);
                     com.bumptech.glide.Observable.ThemedSurface(null, ComposableLambdas.composableLambda(-596720600, new ShortcutSaver(faq, primaryStyle, StateCollectors.collectAsState(AppUtils.getConfig(faq).secondaryStyleFlow, AppUtils.getConfig(faq).getSecondaryStyle(), composer), 3), composer), composer, 48);
@@ -143,25 +139,22 @@ public final class DispatchLambda implements Function2 {
                 LicenseActivity licenseActivity = (LicenseActivity) target;
                 Composer composer = (Composer) p1;
                 int __changed = ((Integer) p2).intValue();
-                int i = LicenseActivity.stability;
                 if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
-                    Composer composer2 = composer;
                     Object nextSlot = composer.rememberedValue();
                     if (nextSlot == ComposerConstants.Empty) {
                         // OR-ing with 1 keeps the low bit set, so an absent extra (0) becomes 1.
                         // The value is remembered, so it is read from the intent only on the first
                         // composition.
                         nextSlot = Long.valueOf(licenseActivity.getIntent().getLongExtra("app_licenses", 0L) | 1);
-                        composer2.updateRememberedValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     long longValue = ((Number) nextSlot).longValue();
-                    Composer composer3 = composer;
                     Object nextSlot2 = composer.rememberedValue();
                     if (nextSlot2 == ComposerConstants.Empty) {
                         // The license state is created once from the remembered value and is not
                         // rebuilt if the intent changes later.
                         nextSlot2 = EffectHelper.stateOf(new LicenseState(licenseActivity, longValue));
-                        composer3.updateRememberedValue(nextSlot2);
+                        composer.updateRememberedValue(nextSlot2);
                     }
                     State state = (State) nextSlot2;
                     com.bumptech.glide.Observable.ThemedSurface(null, ComposableLambdas.composableLambda(-1318292344, new ContentWrapper(1, licenseActivity, state), composer), composer, 48);
@@ -175,7 +168,6 @@ public final class DispatchLambda implements Function2 {
                 ManageBlockedNumbersActivity blocked = (ManageBlockedNumbersActivity) target;
                 Composer composer = (Composer) p1;
                 int __changed = ((Integer) p2).intValue();
-                int i2 = ManageBlockedNumbersActivity.stability;
                 if (composer.shouldExecute(__changed & 1, (__changed & 3) != 2)) {
                     Context context = (Context) composer.consume(CompositionLocals.LocalContext);
                     BlockedNumbersModel blockedNumbersModel = ((ManageBlockedNumbersActivity.ViewState) blocked.viewModel.getValue()).blockedNumbers;
@@ -184,7 +176,6 @@ public final class DispatchLambda implements Function2 {
                     EmptyCoroutineContext state3 = EmptyCoroutineContext.INSTANCE;
                     MutableState collectAsStateWithLifecycle = StateCollectors.collectAsStateWithLifecycle(blockedNumbersModel, blockedNumbersModel.items.getValue(), lifecycleOwner.getLifecycle(), state2, state3, composer, 0);
                     IdList idList = (IdList) collectAsStateWithLifecycle.getValue();
-                    Composer composer4 = composer;
                     // The sync effect is rebuilt when either the collected state or the activity
                     // instance changes. The launched effect itself restarts keyed on the current
                     // id list.
@@ -192,7 +183,7 @@ public final class DispatchLambda implements Function2 {
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == ComposerConstants.Empty) {
                         nextSlot = new BlockedNumbersSync(blocked, collectAsStateWithLifecycle, null, 0);
-                        composer4.updateRememberedValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     EffectHelper.launchedEffect(idList, (Function2) nextSlot, composer);
                     MutableState blockHiddenNumbers = StateCollectors.collectAsState(blocked.config().blockHiddenNumbersFlow, blocked.config().getPrefs().getBoolean("block_hidden_numbers", false), composer);
@@ -231,7 +222,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 4: {
                 ContextHolder contextHolder = (ContextHolder) target;
-                int i6 = ((Integer) p1).intValue();
+                int count = ((Integer) p1).intValue();
                 CoroutineElement coroutineElement = (CoroutineElement) p2;
                 CoroutineElementKey key = coroutineElement.getKey();
                 CoroutineElement element = contextHolder.context.get(key);
@@ -239,7 +230,7 @@ public final class DispatchLambda implements Function2 {
                 // context. A mismatch returns Integer.MIN_VALUE instead of an incremented count,
                 // so any mismatch marks the whole fold.
                 if (key != JobKey.key) {
-                    __result = element != coroutineElement ? Integer.MIN_VALUE : Integer.valueOf(i6 + 1);
+                    __result = element != coroutineElement ? Integer.MIN_VALUE : Integer.valueOf(count + 1);
                 } else {
                     Job job = (Job) element;
                     Job job2 = (Job) coroutineElement;
@@ -264,7 +255,7 @@ public final class DispatchLambda implements Function2 {
                     }
                     // The count only goes up when the collector context actually holds a job. Two
                     // null jobs pass the check without counting.
-                    __result = Integer.valueOf(job != null ? i6 + 1 : i6);
+                    __result = Integer.valueOf(job != null ? count + 1 : count);
                 }
                 break;
             }
@@ -379,15 +370,14 @@ public final class DispatchLambda implements Function2 {
                 ThreadActivity threadActivity = (ThreadActivity) target;
                 int intValue = ((Integer) p1).intValue();
                 ((Integer) p2).intValue();
-                int i10 = ThreadActivity.stability;
                 threadActivity.refreshScrollState();
                 RecyclerLayoutManager layoutManager = threadActivity.getBinding().messagesList.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 View lastView = linearLayoutManager.findOneVisibleChild(linearLayoutManager.getChildCount() - 1, -1, true, false);
                 // True when the last fully visible item is more than 20 items before the end
-                boolean z = (lastView != null ? RecyclerLayoutManager.getPosition(lastView) : -1) < threadActivity.getMessagesAdapter().getItemCount() - 20;
+                boolean farFromEnd = (lastView != null ? RecyclerLayoutManager.getPosition(lastView) : -1) < threadActivity.getMessagesAdapter().getItemCount() - 20;
                 ScrollButton scrollButton = threadActivity.getBinding().scrollDownButton;
-                if (z) {
+                if (farFromEnd) {
                     scrollButton.show(true);
                 } else {
                     scrollButton.hide(true);
@@ -417,16 +407,15 @@ public final class DispatchLambda implements Function2 {
             case 10: {
                 IntRect intRect = (IntRect) p1;
                 IntRect intRect2 = (IntRect) p2;
-                float f = Dimens.unset;
                 int right = intRect2.right;
-                int i12 = intRect2.left;
+                int left = intRect2.left;
                 // Fraction of the overlap centre within intRect2 along each axis
-                float f2 = i12 >= intRect.right ? 0.0f : right <= intRect.left ? 1.0f : intRect2.width() != 0 ? (float) ((Math.min(intRect.right, right) + Math.max(intRect.left, i12)) / 2 - i12) / intRect2.width() : 0.0f;
+                float xFraction = left >= intRect.right ? 0.0f : right <= intRect.left ? 1.0f : intRect2.width() != 0 ? (float) ((Math.min(intRect.right, right) + Math.max(intRect.left, left)) / 2 - left) / intRect2.width() : 0.0f;
                 int bottom = intRect2.bottom;
-                int i13 = intRect2.top;
+                int top = intRect2.top;
                 // The vertical fraction follows the same rule with top and bottom, and both
                 // fractions are packed into one Offset value.
-                long packed = com.bumptech.glide.CommonUtils.packFloats(f2, i13 >= intRect.bottom ? 0.0f : bottom <= intRect.top ? 1.0f : intRect2.height() != 0 ? (float) ((Math.min(intRect.bottom, bottom) + Math.max(intRect.top, i13)) / 2 - i13) / intRect2.height() : 0.0f);
+                long packed = com.bumptech.glide.CommonUtils.packFloats(xFraction, top >= intRect.bottom ? 0.0f : bottom <= intRect.top ? 1.0f : intRect2.height() != 0 ? (float) ((Math.min(intRect.bottom, bottom) + Math.max(intRect.top, top)) / 2 - top) / intRect2.height() : 0.0f);
                 MutableState mutableState = (MutableState) target;
                 mutableState.setValue(new Offset(packed));
                 __result = Unit.INSTANCE;
@@ -445,15 +434,14 @@ public final class DispatchLambda implements Function2 {
                         __result = Boolean.valueOf(rect.overlaps(rect2));
                         break;
                     default:
-                        long r = rect.packed();
+                        long point = rect.packed();
                         // The packed value carries x in its high 32 bits and y in its low 32 bits,
                         // each as float bits.
-                        float intBitsToFloat = Float.intBitsToFloat((int) (r >> 32));
-                        float intBitsToFloat2 = Float.intBitsToFloat((int) (r & 4294967295L));
-                        boolean z2 = intBitsToFloat >= rect2.left;
+                        float x = Float.intBitsToFloat((int) (point >> 32));
+                        float y = Float.intBitsToFloat((int) (point & 4294967295L));
                         // This is a half-open containment test: the left and top edges count as
                         // inside, the right and bottom edges do not.
-                        __result = Boolean.valueOf(intBitsToFloat < rect2.right & z2 & (intBitsToFloat2 >= rect2.top) & (intBitsToFloat2 < rect2.bottom));
+                        __result = Boolean.valueOf(x < rect2.right & x >= rect2.left & y >= rect2.top & y < rect2.bottom);
                         break;
                 }
                 break;
@@ -556,7 +544,6 @@ public final class DispatchLambda implements Function2 {
                     // also appended to the observers list.
                     PackedSet objectSet = observerHolder.set;
                     if (objectSet == null) {
-                        int capacity = ObjectSetDefaults.defaultCapacity;
                         objectSet = new PackedSet();
                         observerHolder.set = objectSet;
                     }
@@ -647,8 +634,7 @@ public final class DispatchLambda implements Function2 {
                     }
                 }
                 if (__result != null) {
-                    Unit unit = Unit.INSTANCE;
-                    ((Continuation) __result).resume(unit);
+                    ((Continuation) __result).resume(Unit.INSTANCE);
                 }
                 __result = Unit.INSTANCE;
                 break;
