@@ -3,8 +3,6 @@
 package app.motion;
 
 public class g0_2 {
-    public static final float a = 0.125f;
-
     /**
      * Calls onDrag for each move of the pointer until it lifts. Only detectDragGesturesAfterLongPress
      * (d2_2) gets pointer events here, and it follows the moves itself, so this drag ends at once

@@ -22,8 +22,6 @@ import l5.l0_2;
 import l5.v0_2;
 
 public class RecyclerView extends ListView implements viewsupport.ScrollingChild, AbsListView.OnScrollListener {
-    /** The attributes of nested scrolling. */
-    public static final int[] I0 = {android.R.attr.nestedScrollingEnabled};
     private final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     /** Whether rows keep the list's size when items change (nothing here sets it). */
     public boolean B;

@@ -25,8 +25,6 @@ import app.scroll.ScrollerRunnable;
 import dev.goodwy.messages.R;
 
 public class RecyclerViewFastScroller extends RelativeLayout {
-    /** Compose's stability flag of the class (0: stable). */
-    public static final int H = 0;
     /** The row the handle last scrolled the list to; -1 after the items changed. */
     public int m = -1;
     /** Whether the handle is held. */

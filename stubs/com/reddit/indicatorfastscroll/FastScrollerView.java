@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public final class FastScrollerView extends LinearLayout {
-    public static final k9.g_2 C = new k9.g_2();
-
     public FastScrollerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -17,8 +17,6 @@ import dialogs.SecurityDialog;
 import extensions.ContextHelpers;
 
 public final class AppLockActivity extends BaseActivity implements HashListener {
-    public static final int instanceMarker = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

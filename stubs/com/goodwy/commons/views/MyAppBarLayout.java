@@ -11,7 +11,6 @@ import app.handlers.DispatchingCallback;
 import viewsupport.ViewHelper;
 
 public class MyAppBarLayout extends LinearLayout {
-    public static final int $stable = 0;
     public boolean insetsEnabled = true;
 
     public MyAppBarLayout(Context context, AttributeSet attrs) {

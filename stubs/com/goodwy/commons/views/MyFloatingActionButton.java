@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class MyFloatingActionButton extends ImageButton {
-    public static final int $stable = 0;
-
     public MyFloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

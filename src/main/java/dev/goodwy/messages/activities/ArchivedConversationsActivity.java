@@ -15,8 +15,6 @@ import models.Conversation;
 
 /** The archived conversations, with a menu to empty the archive; a row opens its thread. */
 public final class ArchivedConversationsActivity extends ConversationListActivity {
-    public static final int $stable = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -37,7 +37,6 @@ import viewsupport.ViewHelper;
 
 /** The launcher screen: the search bar with the main menu over the list of conversations. */
 public final class MainActivity extends ConversationListActivity {
-    public static final int $stable = 0;
     private ActivityMainBinding binding;
     private final ContentObserver storeObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
         @Override

@@ -38,9 +38,6 @@ import selection.ContactSelection;
 
 /** The screen that starts a conversation with a picked contact or number. */
 public final class NewConversationActivity extends BaseActivity implements ContactsCallback {
-    /** The request code of the results this screen asks for. */
-    public static final int REQUEST_CODE = 1;
-
     /** The contacts kept privately by the app, outside the address book. */
     public ArrayList<SimpleContact> cursorContacts = new ArrayList<>();
     /** The address book's numbers to their contacts' names, once read. */

@@ -15,8 +15,6 @@ import models.Conversation;
 
 /** The conversations with messages in the recycle bin, with a menu to empty the bin; a row opens its thread. */
 public final class RecycleBinConversationsActivity extends ConversationListActivity {
-    public static final int $stable = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
