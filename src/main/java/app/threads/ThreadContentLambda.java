@@ -5,56 +5,56 @@ package app.threads;
  * constructor argument is not stored.
  */
 public final class ThreadContentLambda implements ne.p_2 {
-    public final ne.a_2 header;
-    public final ne.a_2 footer;
-    public final ne.a_2 divider;
-    public final ne.a_2 leading;
-    public final ne.a_2 trailing;
-    public final boolean showBadge;
-    public final boolean showPreview;
-    public final boolean showUnread;
-    public final boolean showPinned;
-    public final boolean showMuted;
-    public final boolean showArchived;
-    public final ne.l_2 onAction;
-    public final boolean isSelectable;
-    public final ne.l_2 onSwipe;
-    public final ze.b items;
-    public final ne.l_2 onRefresh;
-    public final ne.l_2 onScroll;
-    public final ne.l_2 onLoadMore;
-    public final int pageSize;
-    public final ne.a_2 emptyContent;
-    public final boolean showEmpty;
-    public final ne.l_2 onEmpty;
-    public final boolean showError;
-    public final ne.l_2 onError;
+    public final ne.a_2 goBack;
+    public final ne.a_2 onAdd;
+    public final ne.a_2 onImport;
+    public final ne.a_2 onExport;
+    public final ne.a_2 setAsDefault;
+    public final boolean isDialer;
+    public final boolean hasPermission;
+    public final boolean showCheckmarks;
+    public final boolean primaryTitle;
+    public final boolean menuEnabled;
+    public final boolean blockUnknown;
+    public final ne.l_2 onBlockUnknownChange;
+    public final boolean blockHidden;
+    public final ne.l_2 onBlockHiddenChange;
+    public final ze.b numbers;
+    public final ne.l_2 onDelete;
+    public final ne.l_2 onEdit;
+    public final ne.l_2 onCopy;
+    public final int blockingType;
+    public final ne.a_2 onBlockingTypeClick;
+    public final boolean blockingEnabled;
+    public final ne.l_2 onBlockingEnabledChange;
+    public final boolean doNotBlockContacts;
+    public final ne.l_2 onDoNotBlockChange;
 
-    public ThreadContentLambda(ne.a_2 header, ne.a_2 footer, ne.a_2 divider, ne.a_2 leading, ne.a_2 trailing, boolean showBadge, boolean showPreview, boolean showUnread, boolean showPinned, boolean showMuted, boolean showArchived, ne.l_2 onAction, boolean isSelectable, ne.l_2 onSwipe, ze.b items, ne.l_2 onRefresh, ne.l_2 onScroll, ne.l_2 onLoadMore, int pageSize, ne.a_2 emptyContent, boolean showEmpty, ne.l_2 onEmpty, boolean showError, ne.l_2 onError, int changed) {
-        this.header = header;
-        this.footer = footer;
-        this.divider = divider;
-        this.leading = leading;
-        this.trailing = trailing;
-        this.showBadge = showBadge;
-        this.showPreview = showPreview;
-        this.showUnread = showUnread;
-        this.showPinned = showPinned;
-        this.showMuted = showMuted;
-        this.showArchived = showArchived;
-        this.onAction = onAction;
-        this.isSelectable = isSelectable;
-        this.onSwipe = onSwipe;
-        this.items = items;
-        this.onRefresh = onRefresh;
-        this.onScroll = onScroll;
-        this.onLoadMore = onLoadMore;
-        this.pageSize = pageSize;
-        this.emptyContent = emptyContent;
-        this.showEmpty = showEmpty;
-        this.onEmpty = onEmpty;
-        this.showError = showError;
-        this.onError = onError;
+    public ThreadContentLambda(ne.a_2 goBack, ne.a_2 onAdd, ne.a_2 onImport, ne.a_2 onExport, ne.a_2 setAsDefault, boolean isDialer, boolean hasPermission, boolean showCheckmarks, boolean primaryTitle, boolean menuEnabled, boolean blockUnknown, ne.l_2 onBlockUnknownChange, boolean blockHidden, ne.l_2 onBlockHiddenChange, ze.b numbers, ne.l_2 onDelete, ne.l_2 onEdit, ne.l_2 onCopy, int blockingType, ne.a_2 onBlockingTypeClick, boolean blockingEnabled, ne.l_2 onBlockingEnabledChange, boolean doNotBlockContacts, ne.l_2 onDoNotBlockChange, int changed) {
+        this.goBack = goBack;
+        this.onAdd = onAdd;
+        this.onImport = onImport;
+        this.onExport = onExport;
+        this.setAsDefault = setAsDefault;
+        this.isDialer = isDialer;
+        this.hasPermission = hasPermission;
+        this.showCheckmarks = showCheckmarks;
+        this.primaryTitle = primaryTitle;
+        this.menuEnabled = menuEnabled;
+        this.blockUnknown = blockUnknown;
+        this.onBlockUnknownChange = onBlockUnknownChange;
+        this.blockHidden = blockHidden;
+        this.onBlockHiddenChange = onBlockHiddenChange;
+        this.numbers = numbers;
+        this.onDelete = onDelete;
+        this.onEdit = onEdit;
+        this.onCopy = onCopy;
+        this.blockingType = blockingType;
+        this.onBlockingTypeClick = onBlockingTypeClick;
+        this.blockingEnabled = blockingEnabled;
+        this.onBlockingEnabledChange = onBlockingEnabledChange;
+        this.doNotBlockContacts = doNotBlockContacts;
+        this.onDoNotBlockChange = onDoNotBlockChange;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ThreadContentLambda implements ne.p_2 {
         ((Integer) obj2).getClass();
         // Passes a fixed changed mask instead of the captured one, so every argument is compared
         // again on restart.
-        ThreadScreens.ThreadScreen(this.header, this.footer, this.divider, this.leading, this.trailing, this.showBadge, this.showPreview, this.showUnread, this.showPinned, this.showMuted, this.showArchived, this.onAction, this.isSelectable, this.onSwipe, this.items, this.onRefresh, this.onScroll, this.onLoadMore, this.pageSize, this.emptyContent, this.showEmpty, this.onEmpty, this.showError, this.onError, composer, z0.u_2.x(12582913));
+        ThreadScreens.ThreadScreen(this.goBack, this.onAdd, this.onImport, this.onExport, this.setAsDefault, this.isDialer, this.hasPermission, this.showCheckmarks, this.primaryTitle, this.menuEnabled, this.blockUnknown, this.onBlockUnknownChange, this.blockHidden, this.onBlockHiddenChange, this.numbers, this.onDelete, this.onEdit, this.onCopy, this.blockingType, this.onBlockingTypeClick, this.blockingEnabled, this.onBlockingEnabledChange, this.doNotBlockContacts, this.onDoNotBlockChange, composer, z0.u_2.x(12582913));
         return zd.w_2.a;
     }
 }
