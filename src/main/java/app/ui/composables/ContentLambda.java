@@ -7,39 +7,35 @@ import v0.i2_2;
  * inputs.
  */
 public final class ContentLambda implements ne.p_2 {
-    public final float alpha;
-    public final i2_2 shape;
+    public final float colorTransitionFraction;
+    public final i2_2 scrollBehavior;
     public final l1.r_2 modifier;
-    public final String text;
-    public final ne.q_2 onClick;
-    public final c0.j_2 style;
-    public final int flags;
-    public final long spacing;
-    public final long background;
-    public final s1.q_2 startColor;
-    public final s1.q_2 endColor;
-    public final ne.a_2 onDismiss;
+    public final String title;
+    public final ne.q_2 actions;
+    public final c0.j_2 navigationSource;
+    public final int statusBarColor;
+    public final long contrastColor;
+    public final long scrolledColor;
+    public final s1.q_2 titleColor;
+    public final s1.q_2 navigationIconColor;
+    public final ne.a_2 goBack;
     public final int changed;
     public final int changedFlags;
     public final int defaultFlags;
 
-    /**
-     * The parameter names do not match the fields they fill: textAlign goes to flags, tabSize to
-     * alpha and startHorizontalNumber to spacing.
-     */
-    public ContentLambda(l1.r_2 modifier, String text, ne.q_2 onClick, long background, c0.j_2 textStyle, i2_2 shape, int textAlign, float tabSize, long startHorizontalNumber, s1.q_2 startColor, s1.q_2 endColor, ne.a_2 onDismiss, int changed, int changedFlags, int defaultFlags) {
+    public ContentLambda(l1.r_2 modifier, String title, ne.q_2 actions, long scrolledColor, c0.j_2 navigationSource, i2_2 scrollBehavior, int statusBarColor, float colorTransitionFraction, long contrastColor, s1.q_2 titleColor, s1.q_2 navigationIconColor, ne.a_2 goBack, int changed, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
-        this.text = text;
-        this.onClick = onClick;
-        this.background = background;
-        this.style = textStyle;
-        this.shape = shape;
-        this.flags = textAlign;
-        this.alpha = tabSize;
-        this.spacing = startHorizontalNumber;
-        this.startColor = startColor;
-        this.endColor = endColor;
-        this.onDismiss = onDismiss;
+        this.title = title;
+        this.actions = actions;
+        this.scrolledColor = scrolledColor;
+        this.navigationSource = navigationSource;
+        this.scrollBehavior = scrollBehavior;
+        this.statusBarColor = statusBarColor;
+        this.colorTransitionFraction = colorTransitionFraction;
+        this.contrastColor = contrastColor;
+        this.titleColor = titleColor;
+        this.navigationIconColor = navigationIconColor;
+        this.goBack = goBack;
         this.changed = changed;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -49,35 +45,23 @@ public final class ContentLambda implements ne.p_2 {
     public final Object g(Object composer_obj, Object int_obj) {
         z0.n_2 composer = (z0.n_2) composer_obj;
         ((Integer) int_obj).intValue();
-        l1.r_2 modifier = this.modifier;
-        String str = this.text;
-        ne.q_2 function3 = this.onClick;
-        long textStyle = this.background;
-        c0.j_2 textScale = this.style;
-        i2_2 shape = this.shape;
-        int textAlign = this.flags;
-        float tabSize = this.alpha;
-        long startHorizontalNumber = this.spacing;
-        s1.q_2 startColor = this.startColor;
-        s1.q_2 endColor = this.endColor;
-        ne.a_2 composeFunction0 = this.onDismiss;
         // The low bit is forced on in changed before it goes through z0.u_2.x, while changedFlags
         // goes through unaltered and defaultFlags is not passed through x at all.
         int changed = z0.u_2.x(this.changed | 1);
         int int_flags = z0.u_2.x(this.changedFlags);
         int int_default = this.defaultFlags;
         Components.AppBar(modifier,
-              str,
-              function3,
-              textStyle,
-              textScale,
-              shape,
-              textAlign,
-              tabSize,
-              startHorizontalNumber,
-              startColor,
-              endColor,
-              composeFunction0,
+              title,
+              actions,
+              scrolledColor,
+              navigationSource,
+              scrollBehavior,
+              statusBarColor,
+              colorTransitionFraction,
+              contrastColor,
+              titleColor,
+              navigationIconColor,
+              goBack,
               composer,
               changed,
               int_flags,
