@@ -16,38 +16,38 @@ public final class ConditionalContent implements ne.q_2 {
     public final ne.a_2 onDismiss;
     public final ne.l_2 onCopy;
     public final ne.l_2 onDelete;
-    public final long delayMillis;
-    public final c0.j_2 shape;
-    public final ne.a_2 onClick;
-    public final i2_2 textStyle;
-    public final int maxLines;
-    public final float elevation;
-    public final long color;
-    public final boolean enabled;
-    public final boolean checked;
-    public final ne.a_2 onConfirm;
-    public final ne.a_2 onCancel;
-    public final ne.a_2 onRetry;
+    public final long scrolledColor;
+    public final c0.j_2 navigationSource;
+    public final ne.a_2 goBack;
+    public final i2_2 scrollBehavior;
+    public final int statusBarColor;
+    public final float colorTransitionFraction;
+    public final long contrastColor;
+    public final boolean primaryTitle;
+    public final boolean menuEnabled;
+    public final ne.a_2 onAdd;
+    public final ne.a_2 onImport;
+    public final ne.a_2 onExport;
 
-    public ConditionalContent(ze.b items, z0.t0 selectedState, ne.a_2 onDismiss, ne.l_2 onCopy, ne.l_2 onDelete, long delayMillis, c0.j_2 shape, ne.a_2 onClick, i2_2 textStyle, int maxLines, float elevation,
-            long color, boolean enabled, boolean checked, ne.a_2 onConfirm, ne.a_2 onCancel, ne.a_2 onRetry) {
+    public ConditionalContent(ze.b items, z0.t0 selectedState, ne.a_2 onDismiss, ne.l_2 onCopy, ne.l_2 onDelete, long scrolledColor, c0.j_2 navigationSource, ne.a_2 goBack, i2_2 scrollBehavior, int statusBarColor, float colorTransitionFraction,
+            long contrastColor, boolean primaryTitle, boolean menuEnabled, ne.a_2 onAdd, ne.a_2 onImport, ne.a_2 onExport) {
         this.items = items;
         this.selectedState = selectedState;
         this.onDismiss = onDismiss;
         this.onCopy = onCopy;
         this.onDelete = onDelete;
-        this.delayMillis = delayMillis;
-        this.shape = shape;
-        this.onClick = onClick;
-        this.textStyle = textStyle;
-        this.maxLines = maxLines;
-        this.elevation = elevation;
-        this.color = color;
-        this.enabled = enabled;
-        this.checked = checked;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.onRetry = onRetry;
+        this.scrolledColor = scrolledColor;
+        this.navigationSource = navigationSource;
+        this.goBack = goBack;
+        this.scrollBehavior = scrollBehavior;
+        this.statusBarColor = statusBarColor;
+        this.colorTransitionFraction = colorTransitionFraction;
+        this.contrastColor = contrastColor;
+        this.primaryTitle = primaryTitle;
+        this.menuEnabled = menuEnabled;
+        this.onAdd = onAdd;
+        this.onImport = onImport;
+        this.onExport = onExport;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ConditionalContent implements ne.q_2 {
                 composer.p(false);
             } else {
                 composer.V(-1091694105);
-                Toolbars.defaultToolbar(this.delayMillis, shape, onClick, textStyle, maxLines, elevation, color, enabled, checked, onConfirm, onCancel, this.onRetry, composer, 0);
+                Toolbars.defaultToolbar(this.scrolledColor, navigationSource, goBack, scrollBehavior, statusBarColor, colorTransitionFraction, contrastColor, primaryTitle, menuEnabled, onAdd, onImport, this.onExport, composer, 0);
                 composer.p(false);
             }
         } else {
