@@ -45,7 +45,7 @@ public final class TextQuery implements Function1 {
         // Flag 63 combines all of the Html.fromHtml parsing separator options.
         case 0: { TextView store = (TextView) input;  store.setText(Html.fromHtml(text, 63));  invoke = Unit.INSTANCE;  break; }
         case 1: { SemanticsReceiver receiver = (SemanticsReceiver) input;  receiver.set(SemanticsKeys.label, text);  invoke = Unit.INSTANCE;  break; }
-        // Role 5 is passed as given, and the description is built from text through d_2.y.
+        // Role 5 is passed as given, and the description is built from text through CommonUtils.singletonListOf.
         case 2: { SemanticsReceiver receiver = (SemanticsReceiver) input;  receiver.set(SemanticsKeys.contentDescription, CommonUtils.singletonListOf(text));  Semantics.setRole(receiver, 5);  invoke = Unit.INSTANCE;  break; }
         // The text is bound unchanged, so the caller must add any LIKE wildcards. An empty result
         // is an empty list, never null, and the statement is closed even if reading fails.
