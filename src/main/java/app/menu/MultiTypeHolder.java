@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -171,7 +172,7 @@ public class MultiTypeHolder implements MenuHoverListener, ReportCallbacks, Pres
                     Release extension = (Release) next;
                     // Create card view
                     CardView cardView = new CardView(activity);
-                    LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     cardParams.setMargins(
                             activity.getResources().getDimensionPixelSize(R.dimen.normal_margin),
                             activity.getResources().getDimensionPixelSize(R.dimen.small_margin),
@@ -188,7 +189,7 @@ public class MultiTypeHolder implements MenuHoverListener, ReportCallbacks, Pres
 
                     // Create inner LinearLayout
                     LinearLayout innerLayout = new LinearLayout(activity);
-                    LinearLayout.LayoutParams innerParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams innerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     innerLayout.setLayoutParams(innerParams);
                     innerLayout.setOrientation(LinearLayout.VERTICAL);
                     innerLayout.setPadding(
@@ -203,14 +204,14 @@ public class MultiTypeHolder implements MenuHoverListener, ReportCallbacks, Pres
                     versionText.setText(String.valueOf(extension.version));
                     versionText.setTypeface(null, Typeface.BOLD);
                     versionText.setTextColor(ContextColors.getTitleColor(activity));
-                    LinearLayout.LayoutParams versionParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams versionParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     versionParams.bottomMargin = activity.getResources().getDimensionPixelSize(R.dimen.small_margin);
                     versionText.setLayoutParams(versionParams);
                     innerLayout.addView(versionText);
 
                     // Bullet points text view
                     TextView bulletText = new TextView(activity);
-                    LinearLayout.LayoutParams bulletParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams bulletParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     bulletText.setLayoutParams(bulletParams);
                     SpannableStringBuilder bulletList = new SpannableStringBuilder();
                     int a = extension.textId;
@@ -264,7 +265,7 @@ public class MultiTypeHolder implements MenuHoverListener, ReportCallbacks, Pres
                     if (!extension.equals(ListHelpers.last(sortedByDescending))) {
                         View spacer = new View(activity);
                         LinearLayout.LayoutParams spacerParams = new LinearLayout.LayoutParams(
-                                -1,
+                                ViewGroup.LayoutParams.MATCH_PARENT,
                                 activity.getResources().getDimensionPixelSize(R.dimen.medium_margin)
                         );
                         spacer.setLayoutParams(spacerParams);
